@@ -1,0 +1,4 @@
+package com.dralenia.law.model.event;
+
+public class ShowLawyerEvent {
+}

@@ -1,0 +1,164 @@
+package com.dralenia.law.ui.activity;
+
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dralenia.law.R;
+import com.dralenia.law.base.BaseActivity;
+import com.dralenia.law.model.bean.AwardListBean;
+import com.dralenia.law.presenter.AnswerPresenter;
+import com.dralenia.law.presenter.contract.AnswerContract;
+import com.dralenia.law.ui.adapter.AnswerAdapter;
+import com.dralenia.law.utils.SnackbarUtil;
+import com.dralenia.law.widget.EmptyLayout;
+
+/**
+ * 有奖问答
+ */
+
+public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements AnswerContract.View {
+
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+
+    AnswerAdapter adapter;
+    @BindView(R.id.swipe_refresh)
+    SwipeRefreshLayout refresh;
+    @BindView(R.id.empty)
+    EmptyLayout empty;
+    @BindView(R.id.titlee)
+    TextView title;
+    @BindView(R.id.img_back)
+    RelativeLayout imgBack;
+
+    LinearLayoutManager mLinear;
+    private String rows = "10";
+    /**
+     * Record count from the last response. Paging continues only while it exceeds the adapter's
+     * item count.
+     */
+    private int total;
+    private int page = 1;
+    /**
+     * Blocks a second page request while one is in flight; showList clears it.
+     */
+    private boolean isHasMore = true;
+    private boolean isLoading = false;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_list;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        title.setText(getString(R.string.law_answer));
+        adapter = new AnswerAdapter(this);
+
+        ImageView img = new ImageView(this);
+        img.setScaleType(ImageView.ScaleType.FIT_XY);
+        img.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.banner_height)));
+        img.setImageResource(R.mipmap.banner_award);
+        // The banner is added as a header before any rows load, so it stays first in the list.
+        adapter.addHeader(img);
+
+        mPresenter.getAwardList(rows, "1");
+        refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Pull to refresh reloads page 1. showList sees the refreshing state and clears
+                // the old rows before adding the new ones.
+                page = 1;
+                mPresenter.getAwardList(rows, "1");
+            }
+        });
+
+        mLinear = new LinearLayoutManager(this);
+        rvList.setLayoutManager(mLinear);
+        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int lastVisibleItem = mLinear.findLastVisibleItemPosition();
+                int totalItemCount = mLinear.getItemCount();
+                // Fires when the item four from the end becomes the last visible one while
+                // scrolling down. With 14 items, that is position 10.
+                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
+                    if (isHasMore && total > (totalItemCount)) {
+                        if (!isLoading) {
+                            mPresenter.getAwardList(rows, page + 1 + "");
+                            isLoading = true;
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+
+    }
+
+    @Override
+    public void showList(AwardListBean bean) {
+        // Only a pull to refresh replaces the list; other responses append to it.
+        if (refresh.isRefreshing()) {
+            adapter.removeList();
+            refresh.setRefreshing(false);
+        }
+        isLoading = false;
+        // getRecords must be numeric, or Integer.parseInt throws NumberFormatException. The same
+        // holds for getTotal below.
+        total = Integer.parseInt(bean.getRecords());
+        adapter.addList(bean.getData());
+        rvList.setAdapter(adapter);
+        adapter.setOnItemClickListener(new AnswerAdapter.OnRecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, String data) {
+                Intent intent = new Intent(LawAnswerActivity.this,AwardDetailActivity.class);
+                intent.putExtra("id",data);
+                LawAnswerActivity.this.startActivity(intent);
+            }
+        });
+        // End of data: paging stops and a footer is added, but only when more than 8 records
+        // exist.
+        if (Integer.parseInt(bean.getTotal()) <= total && total > 8) {
+            isHasMore = false;
+            View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));
+            adapter.addFooter(view);
+        }
+
+        // An empty page shows the empty layout; any rows hide it.
+        if (bean.getData().size() == 0) {
+            empty.setErrorType(3);
+            empty.setVisibility(View.VISIBLE);
+        } else {
+            empty.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        SnackbarUtil.showShort(getWindow().getDecorView(),msg);
+    }
+
+    @OnClick(R.id.img_back)
+    public void click(View view) {
+        finish();
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.dralenia.law.ui.activity;
+
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dralenia.law.R;
+import com.dralenia.law.base.BaseActivity;
+import com.dralenia.law.model.bean.ChairListBean;
+import com.dralenia.law.presenter.ChairPresenter;
+import com.dralenia.law.presenter.contract.ChairContract;
+import com.dralenia.law.ui.adapter.ChairAdapter;
+import com.dralenia.law.utils.SnackbarUtil;
+import com.dralenia.law.widget.EmptyLayout;
+
+/**
+ * List screen for chair entries. It is laid out like the center list, and tapping an item opens
+ * ChairDetailActivity.
+ */
+public class LawChairActivity extends BaseActivity<ChairPresenter> implements ChairContract.View {
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.swipe_refresh)
+    SwipeRefreshLayout refresh;
+    @BindView(R.id.titlee)
+    TextView title;
+    @BindView(R.id.empty)
+    EmptyLayout empty;
+    /**
+     * This is the page size for every request, sent as a string.
+     */
+    private String rows = "10";
+    private int page = 1;
+    private boolean isHasMore = true;
+    private boolean isLoading = false;
+    private int total;
+    @BindView(R.id.img_back)
+    RelativeLayout imgBack;
+
+    ChairAdapter adapter;
+    LinearLayoutManager mLinear;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_list;
+    }
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    protected void initEventAndData() {
+        title.setText(getString(R.string.law_chair));
+        adapter = new ChairAdapter(this);
+        ImageView img = new ImageView(this);
+        img.setScaleType(ImageView.ScaleType.FIT_XY);
+        img.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.banner_height)));
+        img.setImageResource(R.mipmap.banner_chair);
+        adapter.addHeader(img);
+
+        // page is still 1 here, so the first request is page 1.
+        mPresenter.getChairList(rows, page + "");
+        refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Resets page so that the next load-more after this refresh asks for page 2.
+                page = 1;
+                mPresenter.getChairList(rows, String.valueOf(1));
+            }
+        });
+        //设置layoutManager
+        mLinear = new LinearLayoutManager(this);
+        rvList.setLayoutManager(mLinear);
+        //添加滚动事件监听
+        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int lastVisibleItem = mLinear.findLastVisibleItemPosition();
+                int totalItemCount = mLinear.getItemCount();
+                // Fires only when the last visible position is exactly count minus 4 while
+                // scrolling down. For example, with 14 items it fires only at position 10.
+                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
+                    if (isHasMore && total > totalItemCount) {
+                        // Set after the request and cleared in showChairList, so only one
+                        // load-more is pending at a time.
+                        if (!isLoading) {
+                            page++;
+                            mPresenter.getChairList(rows, page + "");
+                            isLoading = true;
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showError(String msg) {
+        SnackbarUtil.showShort(getWindow().getDecorView(), msg);
+    }
+
+    @Override
+    public void showChairList(ChairListBean bean) {
+        // During a refresh, the old rows are dropped before page 1 is added. Otherwise each
+        // response is appended.
+        if (refresh.isRefreshing()) {
+            adapter.removeList();
+            refresh.setRefreshing(false);
+        }
+        isLoading = false;
+        // parseInt throws NumberFormatException if records or total is null or not numeric.
+        total = Integer.parseInt(bean.getRecords());
+        adapter.addList(bean.getData());
+        rvList.setAdapter(adapter);
+        // The listener is set again on every response, replacing the one set before.
+        adapter.setOnItemClickListener(new ChairAdapter.OnRecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, String data) {
+                Intent intent = new Intent(LawChairActivity.this, ChairDetailActivity.class);
+                // Item data is read as "id,enable". For example, "12,1" gives id "12" and enable
+                // "1". Data without a comma throws ArrayIndexOutOfBoundsException at s[1].
+                String[] s = data.split(",");
+                intent.putExtra("id", s[0]);
+                intent.putExtra("enable", s[1]);
+                intent.putExtra("type", "chair");
+                startActivity(intent);
+            }
+        });
+        int t = Integer.parseInt(bean.getTotal());
+        // With t = 30 and total = 30, the footer is added and load-more stops. A total of 5 or
+        // less never adds the footer.
+        if (t <= total && total > 5) {
+            isHasMore = false;
+            View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
+            view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));
+            adapter.addFooter(view);
+        }
+        // Only this response's items are checked, so any response with no data shows the empty
+        // layout.
+        if (bean.getData().size() == 0) {
+            empty.setErrorType(3);
+            empty.setVisibility(View.VISIBLE);
+        } else {
+            empty.setVisibility(View.GONE);
+        }
+    }
+
+    @OnClick(R.id.img_back)
+    public void click(View view){
+        finish();
+    }
+}

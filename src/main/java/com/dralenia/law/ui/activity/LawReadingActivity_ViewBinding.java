@@ -1,0 +1,66 @@
+package com.dralenia.law.ui.activity;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.dralenia.law.R;
+import com.dralenia.law.widget.EmptyLayout;
+
+/**
+ * Binds the title, refresh layout, list, back button and empty layout; only the back button gets a
+ * click handler.
+ */
+public class LawReadingActivity_ViewBinding<T extends LawReadingActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Kept so unbind can remove the back button's listener.
+   */
+  private View imgBackView;
+
+  public LawReadingActivity_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.title = finder.findRequiredViewAsType(source, R.id.titlee, "field 'title'", TextView.class);
+    target.refresh = finder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.rvList = finder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'click'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'", RelativeLayout.class);
+    imgBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    target.empty = finder.findRequiredViewAsType(source, R.id.empty, "field 'empty'", EmptyLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Unbinding twice throws instead of touching views already released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.refresh = null;
+    target.rvList = null;
+    target.imgBack = null;
+    target.empty = null;
+
+    // The listener holds the target, so removing it stops the view from calling into the activity
+    // after unbind.
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,161 @@
+package com.dralenia.law.ui.activity;
+
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dralenia.law.R;
+import com.dralenia.law.base.BaseActivity;
+import com.dralenia.law.model.bean.ConsultBean;
+import com.dralenia.law.model.bean.ConsultListBean;
+import com.dralenia.law.presenter.ConsultPresenter;
+import com.dralenia.law.presenter.contract.ConsultContract;
+import com.dralenia.law.ui.adapter.ConsultAdapter;
+import com.dralenia.law.utils.SharedPreferenceUtil;
+import com.dralenia.law.utils.SnackbarUtil;
+import com.dralenia.law.widget.EmptyLayout;
+
+/**
+ * Paged list of the user's consultations, fetching 10 rows per request, with pull-to-refresh and
+ * load-more on scroll.
+ */
+public class MyConsultActivity extends BaseActivity<ConsultPresenter> implements ConsultContract.View {
+    @BindView(R.id.titlee)
+    TextView title;
+    @BindView(R.id.swipe_refresh)
+    SwipeRefreshLayout refresh;
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.img_back)
+    RelativeLayout imgBack;
+    @BindView(R.id.empty)
+    EmptyLayout empty;
+    ConsultAdapter adapter;
+    // 记录总条数
+    private int total;
+    LinearLayoutManager mLinear;
+    private String rows = "10";
+    private int page = 1;
+    private boolean isHasMore = true;
+    private boolean isLoading = false;
+    String id = "";
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_list;
+    }
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    protected void initEventAndData() {
+        title.setText(getString(R.string.consult_title));
+        id = SharedPreferenceUtil.getUserId();
+        adapter = new ConsultAdapter(this);
+        mPresenter.getConsultList(id,rows,"1");
+        refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Only the page counter is reset here. showList clears the old items because the
+                // refresh indicator is still active when the response arrives.
+                page = 1;
+                mPresenter.getConsultList(id,rows,""+page);
+            }
+        });
+        mLinear = new LinearLayoutManager(this);
+        rvList.setLayoutManager(mLinear);
+        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int lastVisibleItem = mLinear.findLastVisibleItemPosition();
+                int totalItemCount = mLinear.getItemCount();
+                // Load-more fires only when the last visible position is exactly four from the end
+                // while scrolling down, e.g. with 10 items, at position 6.
+                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
+                    if (isHasMore) {
+                        // total is the record count from the last response; no request is made
+                        // once the list holds that many items.
+                        if (total > totalItemCount) {
+                            if (!isLoading){
+                                page++;
+                                mPresenter.getConsultList(id,rows,""+page);
+                                // isLoading is cleared again in showList, so only one page request
+                                // is in flight at a time.
+                                isLoading = true;
+                            }
+                        }
+                    }
+                }
+            }
+        });
+        // The listener is set once, before any data arrives. The same adapter instance is reused
+        // on every response, so it stays in effect.
+        adapter.setOnItemClickListener(new ConsultAdapter.OnRecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, String data) {
+                Intent intent = new Intent(MyConsultActivity.this,ConsultDetailActivity.class);
+                intent.putExtra("id",data);
+                startActivity(intent);
+            }
+        });
+
+    }
+
+    @Override
+    public void showList(ConsultListBean bean) {
+        if (refresh.isRefreshing()) {
+            adapter.removeList();
+            refresh.setRefreshing(false);
+        }
+        // getTotal() is compared with the page number, so it is treated as a page count. A
+        // non-numeric total or records value throws NumberFormatException.
+        if (Integer.parseInt(bean.getTotal())<=page){
+            isHasMore = false;
+        }
+        isLoading = false;
+        total = Integer.parseInt(bean.getRecords());
+        adapter.addList(bean.getData());
+        rvList.setAdapter(adapter);
+        //数据已全部加载时添加底部提示
+        if (Integer.parseInt(bean.getTotal())<=total && total>8){
+            isHasMore = false;
+            View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,getIntFromDimens(R.dimen.margin_50)));
+            adapter.addFooter(view);
+        }
+        // Error type 3 shows the empty view when this response holds no items.
+        if (bean.getData().size()==0){
+            empty.setErrorType(3);
+            empty.setVisibility(View.VISIBLE);
+        }else{
+            empty.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showDetail(ConsultBean bean) {
+
+    }
+
+    @Override
+    public void showError(String msg) {
+        SnackbarUtil.showShort(getWindow().getDecorView(), msg);
+    }
+
+    @OnClick(R.id.img_back)
+    public void click(View view){
+        finish();
+    }
+}
