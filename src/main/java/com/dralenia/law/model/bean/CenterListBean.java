@@ -1,0 +1,7 @@
+package com.dralenia.law.model.bean;
+
+/**
+ * Aid centres.
+ */
+public class CenterListBean extends ListBean<CenterBean> {
+}

@@ -1,0 +1,7 @@
+package com.dralenia.law.model.bean;
+
+/**
+ * Lawyers, filtered by specialty.
+ */
+public class LawyerListBean extends ListBean<LawyerBean> {
+}

@@ -1,0 +1,7 @@
+package com.dralenia.law.model.bean;
+
+/**
+ * New laws, one article per row.
+ */
+public class ReadingListBean extends ListBean<CaseBean> {
+}
