@@ -105,6 +105,13 @@ public class LacServer {
         return codes.get(phone);
     }
 
+    /** The centre's review of an application: passed ("pass") or refused. */
+    public synchronized void review(String applyId, boolean pass) {
+        JsonObject a = byId(applies, applyId);
+        a.addProperty("isChecked", "true");
+        a.addProperty("status", pass ? "pass" : "refuse");
+    }
+
     public void stop() {
         server.stop(0);
     }

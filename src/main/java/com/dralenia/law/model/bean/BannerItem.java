@@ -18,10 +18,6 @@ public class BannerItem {
         this.title = title;
     }
 
-    public String getNum() {
-        return num;
-    }
-
     public void setNum(String num) {
         this.num = num;
     }

@@ -10,6 +10,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.dralenia.law.R;
 import com.dralenia.law.base.SimpleActivity;
+import com.dralenia.law.model.http.RetrofitHelper;
 
 /**
  * Shows a fixed page in the SDK WebView.
@@ -30,7 +31,7 @@ public class AboutUsActivity extends SimpleActivity {
 
     @Override
     protected void initEventAndData() {
-        url = "http://203.0.113.10:9092/sm_lac/article/our";
+        url = RetrofitHelper.getHost() + "sm_lac/article/our";
         wvDetailContent.loadUrl(url);
         // Returning true after loading the link in the same view keeps every followed link inside
         // this WebView.

@@ -99,7 +99,7 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
             title.setText(stitle);
             date.setText(sdate);
             content.setText(dates.getData().getContent());
-            if(enable.equals("true")){
+            if("true".equals(enable)){
                 btn_join.setVisibility(View.VISIBLE);
             }
         }else{
@@ -126,7 +126,7 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
         title.setText(stitle);
         date.setText(sdate);
         content.setText(dates.getData().getContent());
-        if(enable.equals("true")){
+        if("true".equals(enable)){
             btn_join.setVisibility(View.VISIBLE);
         }
 

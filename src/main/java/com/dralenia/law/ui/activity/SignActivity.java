@@ -15,7 +15,6 @@ import com.dralenia.law.base.BaseActivity;
 import com.dralenia.law.model.bean.SimpleBean;
 import com.dralenia.law.presenter.SignPresenter;
 import com.dralenia.law.presenter.contract.SignContract;
-import com.dralenia.law.utils.SharedPreferenceUtil;
 import com.dralenia.law.utils.ToastUtil;
 
 /**
@@ -69,8 +68,8 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
     @Override
     protected void initEventAndData() {
 
-        // Field id is the item's id from the intent and is read again by clickContent. onclick
-        // declares a local id that hides it.
+        // Field id is the item's id from the intent; onclick signs up for it and clickContent
+        // opens its detail.
         id = getIntent().getStringExtra("id");
         stitle = getIntent().getStringExtra("title");
         sdate = getIntent().getStringExtra("date");
@@ -107,10 +106,6 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignCon
     public void onclick(View view) {
         String sname = name.getText().toString().trim();
         String sphone = phone.getText().toString().trim();
-        // This local id is the signed-in user's id and shadows the item id field. Only the user
-        // id, phone and name reach the presenter.
-        String id = SharedPreferenceUtil.getUserId();
-
         if (type.equals("chair")) {
             mPresenter.toSignChair(id, sphone, sname);
         }else{

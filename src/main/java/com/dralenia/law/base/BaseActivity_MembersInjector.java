@@ -1,0 +1,38 @@
+package com.dralenia.law.base;
+
+import android.support.v7.app.AppCompatActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the shape Dagger 2.0 generates: fills BaseActivity's @Inject presenter from
+ * the provider, after the supertype injector has run.
+ */
+public final class BaseActivity_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseActivity<T>> {
+  private final MembersInjector<AppCompatActivity> supertypeInjector;
+  private final Provider<T> mPresenterProvider;
+
+  public BaseActivity_MembersInjector(
+      MembersInjector<AppCompatActivity> supertypeInjector, Provider<T> mPresenterProvider) {
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<T> instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static <T extends BasePresenter> MembersInjector<BaseActivity<T>> create(
+      MembersInjector<AppCompatActivity> supertypeInjector, Provider<T> mPresenterProvider) {
+    return new BaseActivity_MembersInjector<T>(supertypeInjector, mPresenterProvider);
+  }
+}
