@@ -1,10 +1,6 @@
 package com.dralenia.law.base;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.dralenia.law.app.App;
 import com.dralenia.law.di.component.ActivityComponent;
@@ -14,34 +10,26 @@ import com.dralenia.law.di.module.ActivityModule;
 import javax.inject.Inject;
 
 /**
- * Base of the screens whose presenter comes from ActivityComponent: sets the layout, binds the
- * views, lets the subclass inject, attaches the presenter, then calls initEventAndData.
+ * Base of the screens whose presenter comes from ActivityComponent: lets the subclass inject and
+ * attaches the presenter, then SimpleActivity sets the layout, binds the views and calls
+ * initEventAndData.
  */
-public abstract class BaseActivity<T extends BasePresenter> extends AppCompatActivity implements BaseView {
+public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivity implements BaseView {
 
     @Inject
     protected T mPresenter;
-    private Unbinder mUnBinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(getLayout());
-        mUnBinder = ButterKnife.bind(this);
         initInject();
-        if (mPresenter != null)
-            mPresenter.attachView(this);
-        App.getInstance().addActivity(this);
-        initEventAndData();
+        mPresenter.attachView(this);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
+        mPresenter.detachView();
         super.onDestroy();
-        if (mPresenter != null)
-            mPresenter.detachView();
-        mUnBinder.unbind();
-        App.getInstance().removeActivity(this);
     }
 
     protected ActivityComponent getActivityComponent() {
@@ -59,9 +47,5 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public void useNightMode(boolean isNight) {
     }
 
-    protected abstract int getLayout();
-
     protected abstract void initInject();
-
-    protected abstract void initEventAndData();
 }

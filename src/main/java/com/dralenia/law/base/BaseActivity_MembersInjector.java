@@ -1,7 +1,5 @@
 package com.dralenia.law.base;
 
-import android.support.v7.app.AppCompatActivity;
-
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -11,11 +9,11 @@ import javax.inject.Provider;
  * the provider, after the supertype injector has run.
  */
 public final class BaseActivity_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseActivity<T>> {
-  private final MembersInjector<AppCompatActivity> supertypeInjector;
+  private final MembersInjector<SimpleActivity> supertypeInjector;
   private final Provider<T> mPresenterProvider;
 
   public BaseActivity_MembersInjector(
-      MembersInjector<AppCompatActivity> supertypeInjector, Provider<T> mPresenterProvider) {
+      MembersInjector<SimpleActivity> supertypeInjector, Provider<T> mPresenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert mPresenterProvider != null;
@@ -32,7 +30,7 @@ public final class BaseActivity_MembersInjector<T extends BasePresenter> impleme
   }
 
   public static <T extends BasePresenter> MembersInjector<BaseActivity<T>> create(
-      MembersInjector<AppCompatActivity> supertypeInjector, Provider<T> mPresenterProvider) {
+      MembersInjector<SimpleActivity> supertypeInjector, Provider<T> mPresenterProvider) {
     return new BaseActivity_MembersInjector<T>(supertypeInjector, mPresenterProvider);
   }
 }

@@ -1,7 +1,5 @@
 package com.dralenia.law.base;
 
-import android.support.v4.app.Fragment;
-
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -11,11 +9,11 @@ import javax.inject.Provider;
  * the provider, after the supertype injector has run.
  */
 public final class BaseFragment_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseFragment<T>> {
-  private final MembersInjector<Fragment> supertypeInjector;
+  private final MembersInjector<SimpleFragment> supertypeInjector;
   private final Provider<T> mPresenterProvider;
 
   public BaseFragment_MembersInjector(
-      MembersInjector<Fragment> supertypeInjector, Provider<T> mPresenterProvider) {
+      MembersInjector<SimpleFragment> supertypeInjector, Provider<T> mPresenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert mPresenterProvider != null;
@@ -32,7 +30,7 @@ public final class BaseFragment_MembersInjector<T extends BasePresenter> impleme
   }
 
   public static <T extends BasePresenter> MembersInjector<BaseFragment<T>> create(
-      MembersInjector<Fragment> supertypeInjector, Provider<T> mPresenterProvider) {
+      MembersInjector<SimpleFragment> supertypeInjector, Provider<T> mPresenterProvider) {
     return new BaseFragment_MembersInjector<T>(supertypeInjector, mPresenterProvider);
   }
 }
