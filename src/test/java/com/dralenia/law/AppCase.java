@@ -3,14 +3,23 @@ package com.dralenia.law;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.R;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dralenia.law.model.bean.UserBean;
 import com.dralenia.law.model.http.RetrofitHelper;
@@ -18,8 +27,11 @@ import com.dralenia.law.ui.activity.MainActivity;
 import com.dralenia.law.utils.SharedPreferenceUtil;
 import com.dralenia.law.utils.StringUtil;
 
+import java.lang.reflect.Field;
+
 import lacstub.LacServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -52,6 +64,11 @@ public abstract class AppCase {
                 return Schedulers.immediate();
             }
         });
+        // The screens of earlier tests in this JVM are never stopped, so they stay registered on
+        // the event bus; each test gets a bus of its own.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
@@ -119,6 +136,76 @@ public abstract class AppCase {
         SharedPreferenceUtil.setUserId(user.getId());
         SharedPreferenceUtil.setPhone(user.getCellPhone());
         return user;
+    }
+
+    /** The row at that adapter position, scrolled into view. */
+    protected static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list (rv_list) of a page of a tabbed screen. */
+    protected static RecyclerView pageList(ViewPager pager, int page) {
+        return (RecyclerView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView()
+                .findViewById(com.dralenia.law.R.id.rv_list);
+    }
+
+    /** Taps a cell of the home grid (0..7: apply, story, chair, reading, case, volunteer, common, answer). */
+    protected static void openCell(MainActivity main, int position) {
+        item((RecyclerView) main.findViewById(com.dralenia.law.R.id.recy_grid), position).performClick();
+        idle();
+    }
+
+    /** The url the X5 WebView of a WebDetailActivity was asked to load. */
+    protected static String loadedUrl(Activity web) {
+        return ((com.tencent.smtt.sdk.WebView) web.findViewById(com.dralenia.law.R.id.wv_detail_content)).getUrl();
+    }
+
+    /** Taps the tab at that index of a TabLayout. */
+    protected static void tapTab(Activity activity, int tabLayoutId, int index) {
+        ((ViewGroup) ((ViewGroup) activity.findViewById(tabLayoutId)).getChildAt(0)).getChildAt(index).performClick();
+        idle();
+    }
+
+    /** Opens a list screen whose way there another test covers, and returns its list (rv_list). */
+    protected static RecyclerView openList(Class<? extends Activity> screen) {
+        RecyclerView list = (RecyclerView) Robolectric.buildActivity(screen).setup().get()
+                .findViewById(com.dralenia.law.R.id.rv_list);
+        idle();
+        return list;
+    }
+
+    /** The user comes back to a screen that another one covered: it stops, starts and resumes again. */
+    protected static void returnTo(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnRestart(activity);
+        instrumentation.callActivityOnStart(activity);
+        instrumentation.callActivityOnResume(activity);
+        idle();
+    }
+
+    /**
+     * Pulls a list down from its top and lets go. The spinner's closing animation, whose end tells
+     * the layout's listener to refresh, does not run under Robolectric, so that last step is done here.
+     */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 610; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 610, 0));
+        if (!layout.isRefreshing()) {
+            throw new AssertionError("the pull did not start a refresh");
+        }
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        idle();
     }
 
     /** Every text on the screen, in tree order. */

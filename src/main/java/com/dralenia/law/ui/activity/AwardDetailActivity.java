@@ -148,7 +148,7 @@ public class AwardDetailActivity extends BaseActivity<AwardPresenter> implements
                 // Login is checked at tap time, not when the screen opens. A logged-out user is
                 // sent to log in and nothing is submitted.
                 if (CheckUtil.checkIsLogin()) {
-                    mPresenter.toCommit(qid, uid, edt_content.getText().toString());
+                    mPresenter.toCommit(qid, SharedPreferenceUtil.getUserId(), edt_content.getText().toString());
                 } else {
                     CheckUtil.toLogin(this);
                 }

@@ -179,10 +179,11 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
 
     /**
      * Sticky, so an event posted while this fragment was stopped is delivered when it registers
-     * again.
+     * again; it is consumed here, so it refreshes the list once.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ConsultRefreshEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         // Turning the spinner on makes showList treat the response as a refresh and clear the old
         // items.
         refresh.setRefreshing(true);
