@@ -78,7 +78,6 @@ public class AwardDetailActivity extends BaseActivity<AwardPresenter> implements
         titles.setText(getResources().getString(R.string.law_answer));
         // A missing "id" extra leaves qid null, and that null is passed to the presenter.
         qid = getIntent().getStringExtra("id");
-        uid = SharedPreferenceUtil.getUserId();
         isMy = getIntent().getStringExtra("isMy");
         // Any non-empty isMy value selects read-only mode. Input, commit and the rules link are
         // hidden, answer fields are shown, and the detail comes from getMyDetail.
@@ -148,7 +147,8 @@ public class AwardDetailActivity extends BaseActivity<AwardPresenter> implements
                 // Login is checked at tap time, not when the screen opens. A logged-out user is
                 // sent to log in and nothing is submitted.
                 if (CheckUtil.checkIsLogin()) {
-                    mPresenter.toCommit(qid, SharedPreferenceUtil.getUserId(), edt_content.getText().toString());
+                    uid = SharedPreferenceUtil.getUserId();
+                    mPresenter.toCommit(qid, uid, edt_content.getText().toString());
                 } else {
                     CheckUtil.toLogin(this);
                 }
