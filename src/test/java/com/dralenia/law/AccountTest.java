@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dralenia.law.model.http.RetrofitHelper;
@@ -22,19 +21,12 @@ import com.dralenia.law.utils.SharedPreferenceUtil;
 import com.dralenia.law.utils.StringUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 3 to 7: register, log in and out, forgot password, change password, about us. */
 public class AccountTest extends AppCase {
 
     private static final String PHONE = "13900000002";
-
-    private static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        idle();
-        return activity;
-    }
 
     private static boolean logsIn(String phone, String password) {
         return "true".equals(new RetrofitHelper().toLogin(phone, StringUtil.md5(password))
@@ -51,7 +43,7 @@ public class AccountTest extends AppCase {
 
     @Test
     public void registerSendsCodeRefusesWrongCodeAndReturnsToLogin() throws Exception {
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.txt_toRegister);
         RegisterActivity register = next();
         type(register, R.id.edt_phone, PHONE);
@@ -102,7 +94,7 @@ public class AccountTest extends AppCase {
     @Test
     public void forgotPasswordChecksCodeAndResetsPassword() throws Exception {
         loggedIn(PHONE, "old-pass");
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.txt_forget);
         ValidateCodeActivity validate = next();
         type(validate, R.id.edt_phone, PHONE);
@@ -164,7 +156,7 @@ public class AccountTest extends AppCase {
 
     @Test
     public void aboutUsLoadsThePageOfTheConfiguredHost() throws Exception {
-        SettingActivity setting = open(SettingActivity.class);
+        SettingActivity setting = open(SettingActivity.class, null);
         click(setting, R.id.rel_about_us);
         AboutUsActivity about = next();
         assertEquals(server.host() + "sm_lac/article/our", loadedUrl(about));

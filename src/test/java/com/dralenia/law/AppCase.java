@@ -85,19 +85,21 @@ public abstract class AppCase {
     protected static MainActivity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.dralenia.law");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return open(MainActivity.class, intent);
+    }
+
+    /** Creates a screen from an intent (null: none) and lets it settle. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
-        return main;
+        return activity;
     }
 
     /** Creates the screen that the last startActivity (from any context) asked for. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next() throws ClassNotFoundException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     protected static void click(View root, int id) {
@@ -170,10 +172,7 @@ public abstract class AppCase {
 
     /** Opens a list screen whose way there another test covers, and returns its list (rv_list). */
     protected static RecyclerView openList(Class<? extends Activity> screen) {
-        RecyclerView list = (RecyclerView) Robolectric.buildActivity(screen).setup().get()
-                .findViewById(com.dralenia.law.R.id.rv_list);
-        idle();
-        return list;
+        return (RecyclerView) open(screen, null).findViewById(com.dralenia.law.R.id.rv_list);
     }
 
     /** The user comes back to a screen that another one covered: it stops, starts and resumes again. */

@@ -23,7 +23,6 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11 and 12: applying for legal aid and the user's applications. */
@@ -88,7 +87,7 @@ public class ApplyTest extends AppCase {
     @Test
     public void formChecksFieldsInOrderAndSendsNothingUntilAllPass() {
         UserBean user = loggedIn("13900000006", "secret6");
-        ApplyActivity form = Robolectric.buildActivity(ApplyActivity.class).setup().get();
+        ApplyActivity form = open(ApplyActivity.class, null);
         String[][] steps = {
                 {"", "", "", "", "", "姓名不能为空"},
                 {"张三", "", "", "", "", "性别不能为空"},

@@ -26,7 +26,6 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 17, 21 and 22: stories, reading / cases / common questions, the web page and its share. */
@@ -35,7 +34,7 @@ public class ArticleTest extends AppCase {
     private static WebDetailActivity web(String url, String main) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebDetailActivity.class)
                 .putExtra("url", url).putExtra("main", main);
-        return Robolectric.buildActivity(WebDetailActivity.class, intent).setup().get();
+        return open(WebDetailActivity.class, intent);
     }
 
     private static String shared() {

@@ -21,7 +21,6 @@ import com.dralenia.law.utils.SharedPreferenceUtil;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,9 +31,7 @@ public class AwardTest extends AppCase {
 
     private static AwardDetailActivity question(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwardDetailActivity.class).putExtra("id", id);
-        AwardDetailActivity detail = Robolectric.buildActivity(AwardDetailActivity.class, intent).setup().get();
-        idle();
-        return detail;
+        return open(AwardDetailActivity.class, intent);
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.dralenia.law.ui.activity.LawGuideActivity;
 import com.dralenia.law.ui.activity.WebDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 13-16: the law guide, the legal-aid tabs, the aid centres and the departments. */
@@ -76,8 +75,7 @@ public class GuideTest extends AppCase {
 
     @Test
     public void regulationsShowTenAndLoadTheNextPageOnScroll() {
-        LawAidActivity aid = Robolectric.buildActivity(LawAidActivity.class).setup().get();
-        idle();
+        LawAidActivity aid = open(LawAidActivity.class, null);
         RecyclerView regulations = pageList((ViewPager) aid.findViewById(R.id.aid_viewpager), 0);
         assertEquals(10, regulations.getAdapter().getItemCount());
         for (int i = 0; i < 40 && regulations.getAdapter().getItemCount() == 10; i++) {
@@ -101,7 +99,7 @@ public class GuideTest extends AppCase {
 
     @Test
     public void departmentsShowTheirMessageOrTheEmptyLayout() throws Exception {
-        LawAboutActivity about = Robolectric.buildActivity(LawAboutActivity.class).setup().get();
+        LawAboutActivity about = open(LawAboutActivity.class, null);
         click(about, R.id.rel_gzc);
         AboutDetailActivity notary = next();
         assertEquals("公证处", text(notary, R.id.titlee));

@@ -28,7 +28,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,8 +170,7 @@ public class LectureTest extends AppCase {
         click(sign, R.id.btn_sign);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
 
-        MyJoinActivity mine = Robolectric.buildActivity(MyJoinActivity.class).setup().get();
-        idle();
+        MyJoinActivity mine = open(MyJoinActivity.class, null);
         View row = item(pageList((ViewPager) mine.findViewById(R.id.join_viewpager), 0), 0);
         assertEquals("婚姻家庭法律知识讲座", text(row, R.id.txt_chair_title));
         assertEquals("赵六", text(row, R.id.txt_name));
