@@ -50,7 +50,7 @@ public class LacServer {
     private static final String ROOT = "/sm_lac/";
     private static final String[] ARTICLE_LISTS = {"common", "story", "case", "newLaw", "regulations", "apply", "pages"};
     private static final String[] APPLY_FIELDS = {"userId", "name", "sex", "birthday", "nation", "idNum",
-            "houseAddr", "address", "cellPhone", "sendAddr", "applyReason"};
+            "houseAddr", "address", "cellPhone", "sendAddr", "applyReason", "actionCause"};
 
     private final HttpServer server;
     private final int port;
@@ -316,7 +316,6 @@ public class LacServer {
         JsonObject a = new JsonObject();
         a.addProperty("id", newId());
         for (String f : APPLY_FIELDS) a.addProperty(f, p.get(f));
-        a.addProperty("actionCause", "");
         a.addProperty("isChecked", "false");
         a.addProperty("status", "");
         a.addProperty("createDate", now());

@@ -48,6 +48,7 @@ public class ApplyTest extends AppCase {
         form.setCellPhone("13800138000");
         form.setSendAddr("思明区文园路1号");
         form.setApplyReason("追讨欠薪");
+        form.setActionCause("劳动报酬纠纷");
         new RetrofitHelper().toApply(form.createMap()).toBlocking().first();
         return applications(user).get(0).getId();
     }
@@ -69,6 +70,7 @@ public class ApplyTest extends AppCase {
         ApplyActivity form = next();
         type(form, R.id.edt_apply_nation, "汉");
         type(form, R.id.edt_apply_reason, "追讨欠薪");
+        type(form, R.id.edt_apply_cause, "劳动报酬纠纷");
         fill(form, "张三", "女", "1949-12-31", ID_NUMBER, "13800138000");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
@@ -82,6 +84,7 @@ public class ApplyTest extends AppCase {
         assertEquals("F", saved.getSex());
         assertEquals(ID_NUMBER, saved.getIdNum());
         assertEquals("追讨欠薪", saved.getApplyReason());
+        assertEquals("劳动报酬纠纷", saved.getActionCause());
     }
 
     @Test
@@ -135,6 +138,7 @@ public class ApplyTest extends AppCase {
         assertEquals("联系电话： 13800138000", text(passed, R.id.txt_phone));
         assertEquals("思明区文园路1号", text(passed, R.id.txt_sendaddr));
         assertEquals("追讨欠薪", text(passed, R.id.txt_reason));
+        assertEquals("劳动报酬纠纷", text(passed, R.id.txt_cause));
         assertEquals("审核已通过", text(passed, R.id.txt_status));
         assertTrue(passed.findViewById(R.id.lin_tip).isShown());
         assertTrue(text(passed, R.id.txt_tip).startsWith("您的法律援助申请已通过"));

@@ -47,11 +47,14 @@ public class ArticleTest extends AppCase {
     }
 
     @Test
-    public void storiesShowTheFirstThreeInTheBannerOverTheList() throws Exception {
+    public void storiesShowTheFirstThreeInTheBannerOverTheListAndOpen() throws Exception {
         openCell(launch(), 1);
         RecyclerView list = (RecyclerView) next().findViewById(R.id.rv_story);
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("一纸判决", text(item(list, 4), R.id.txt_case_title));
+        item(list, 4).performClick();
+        idle();
+        assertEquals(server.host() + "sm_lac/page/story-4", loadedUrl(next()));
         ViewPager banner = (ViewPager) ((ViewGroup) item(list, 0)).getChildAt(0);
         assertEquals(3, banner.getAdapter().getCount());
         Map<String, ViewGroup> pages = new HashMap<>();

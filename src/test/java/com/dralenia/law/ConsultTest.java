@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dralenia.law.model.bean.UserBean;
 import com.dralenia.law.model.http.RetrofitHelper;
@@ -105,15 +106,23 @@ public class ConsultTest extends AppCase {
     }
 
     @Test
-    public void myConsultationsListsOnlyTheUsersOwn() throws Exception {
+    public void myConsultationsListsOnlyTheUsersOwnPageByPage() throws Exception {
         UserBean user = loggedIn("13900000004", "secret4");
-        new RetrofitHelper().toPublishCounsel(user.getId(), "婚姻家庭", "协议离婚需要什么材料？").toBlocking().first();
+        RetrofitHelper api = new RetrofitHelper();
+        for (int i = 1; i <= 10; i++) {
+            api.toPublishCounsel(user.getId(), "劳动争议", "问题" + i).toBlocking().first();
+        }
+        api.toPublishCounsel(user.getId(), "婚姻家庭", "协议离婚需要什么材料？").toBlocking().first();
         MainActivity main = launch();
         click(main, R.id.rb_person);
         click(main, R.id.rel_my_consult);
         MyConsultActivity mine = next();
         RecyclerView list = (RecyclerView) mine.findViewById(R.id.rv_list);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(10, list.getAdapter().getItemCount());
+        scrollToEnd(list);
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals("问题1", text(item(list, 10), R.id.txt_consult_content));
+        assertEquals("没有更多了", ((TextView) item(list, 11)).getText().toString());
         item(list, 0).performClick();
         idle();
         ConsultDetailActivity detail = next();

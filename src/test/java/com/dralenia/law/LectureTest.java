@@ -75,6 +75,7 @@ public class LectureTest extends AppCase {
         click(detail, R.id.btn_join);
         SignActivity sign = next();
         assertEquals(title, text(sign, R.id.txt_sign_title));
+        assertEquals("时间：" + time, text(sign, R.id.txt_sign_date));
         type(sign, R.id.edt_sign_person, "王小明");
         type(sign, R.id.edt_sign_phone, PHONE);
         click(sign, R.id.btn_sign);

@@ -118,6 +118,10 @@ public class ApplyFormBean {
         return actionCause;
     }
 
+    public void setActionCause(String actionCause) {
+        this.actionCause = actionCause;
+    }
+
     public String getIsChecked() {
         return isChecked;
     }
@@ -146,6 +150,7 @@ public class ApplyFormBean {
         map.put("cellPhone", cellPhone);
         map.put("sendAddr", sendAddr);
         map.put("applyReason", applyReason);
+        map.put("actionCause", actionCause);
         return map;
     }
 }

@@ -123,6 +123,7 @@ public class ApplyActivity extends BaseActivity<ApplyPresenter> implements Apply
         String phone = edt_phone.getText().toString().trim();
         String sendaddr = edt_sendaddr.getText().toString().trim();
         String reason = edt_reason.getText().toString().trim();
+        String cause = edt_cause.getText().toString().trim();
         // Checks run in a fixed order: name, sex, birth date, ID number, phone, phone format, ID
         // format. The first failure shows a toast and nothing is submitted.
         if(TextUtils.isEmpty(name)){
@@ -154,8 +155,8 @@ public class ApplyActivity extends BaseActivity<ApplyPresenter> implements Apply
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Nation, both addresses, the send address and the reason may be empty. Only name,
-                // sex, birth date, ID and phone are required.
+                // Nation, both addresses, the send address, the reason and the cause may be empty.
+                // Only name, sex, birth date, ID and phone are required.
                 ApplyFormBean applyFormBean = new ApplyFormBean();
                 applyFormBean.setUserId(userId);
                 applyFormBean.setName(name);
@@ -168,6 +169,7 @@ public class ApplyActivity extends BaseActivity<ApplyPresenter> implements Apply
                 applyFormBean.setCellPhone(phone);
                 applyFormBean.setSendAddr(sendaddr);
                 applyFormBean.setApplyReason(reason);
+                applyFormBean.setActionCause(cause);
                 mPresenter.postApply(applyFormBean);
             }
         }

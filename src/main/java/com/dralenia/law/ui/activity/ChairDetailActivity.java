@@ -51,7 +51,7 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
     @BindView(R.id.txt_cellphone)
     TextView cell_phone;
 
-    String type = "",id = "",stitle = "",sdate = "",saddr = "",enable = "" ,cellphone = "" ,username = "";
+    String type = "",id = "",stitle = "",sdate = "",stime = "",saddr = "",enable = "" ,cellphone = "" ,username = "";
 
     @Override
     protected int getLayout() {
@@ -93,6 +93,7 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
         if(dates.getSuccess().equals("true")){
             stitle = dates.getData().getTitle();
             sdate = dates.getData().getCreateDate();
+            stime = dates.getData().getActTime();
             saddr = dates.getData().getActAddress();
             time.setText("时间：" + dates.getData().getActTime());
             addr.setText("地点：" + dates.getData().getActAddress());
@@ -120,6 +121,7 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
         scroll.setVisibility(View.VISIBLE);
         stitle = dates.getData().getTitle();
         sdate = dates.getData().getCreateDate();
+        stime = dates.getData().getActTime();
         saddr = dates.getData().getActAddress();
         time.setText("时间：" + dates.getData().getActTime());
         addr.setText("地点：" + dates.getData().getActAddress());
@@ -144,7 +146,7 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
                     intent.putExtra("id", id);
                     intent.putExtra("type", type);
                     intent.putExtra("title", stitle);
-                    intent.putExtra("date", sdate);
+                    intent.putExtra("date", stime);
                     intent.putExtra("addr", saddr);
                     startActivity(intent);
                 }else{

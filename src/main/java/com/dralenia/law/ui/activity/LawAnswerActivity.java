@@ -97,7 +97,8 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
                 if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
                     if (isHasMore && total > (totalItemCount)) {
                         if (!isLoading) {
-                            mPresenter.getAwardList(rows, page + 1 + "");
+                            page++;
+                            mPresenter.getAwardList(rows, page + "");
                             isLoading = true;
                         }
                     }
@@ -133,9 +134,9 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
                 LawAnswerActivity.this.startActivity(intent);
             }
         });
-        // End of data: paging stops and a footer is added, but only when more than 8 records
-        // exist.
-        if (Integer.parseInt(bean.getTotal()) <= total && total > 8) {
+        // End of data: once the page count is reached, paging stops and a footer is added, but
+        // only when more than 8 records exist.
+        if (Integer.parseInt(bean.getTotal()) <= page && total > 8) {
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));

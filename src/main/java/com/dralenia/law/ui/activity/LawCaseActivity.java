@@ -103,7 +103,8 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
                 if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
                     if (isHasMore && total > (totalItemCount)) {
                         if (!isLoading) {
-                            mPresenter.getCaseList(rows, page + 1 + "");
+                            page++;
+                            mPresenter.getCaseList(rows, page + "");
                             isLoading = true;
                         }
                     }
@@ -139,9 +140,9 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
                 LawCaseActivity.this.startActivity(intent);
             }
         });
-        // End of data: paging stops and a footer is added, but only when more than 6 records
-        // exist.
-        if (Integer.parseInt(bean.getTotal()) <= total && total > 6) {
+        // End of data: once the page count is reached, paging stops and a footer is added, but
+        // only when more than 6 records exist.
+        if (Integer.parseInt(bean.getTotal()) <= page && total > 6) {
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));

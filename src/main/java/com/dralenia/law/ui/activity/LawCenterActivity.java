@@ -129,9 +129,9 @@ public class LawCenterActivity extends BaseActivity<CenterPresenter> implements 
         adapter.addList(bean.getData());
         rvList.setAdapter(adapter);
         int t = Integer.parseInt(bean.getTotal());
-        // With t = 30 and total = 30, the footer is added and load-more stops. A total of 5 or
-        // less never adds the footer and leaves isHasMore true.
-        if (t <= total && total > 5) {
+        // t is the page count: with t = 3, page 3 adds the footer and load-more stops. A total of
+        // 5 or less never adds the footer and leaves isHasMore true.
+        if (t <= page && total > 5) {
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));

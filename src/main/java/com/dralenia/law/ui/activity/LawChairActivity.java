@@ -139,9 +139,9 @@ public class LawChairActivity extends BaseActivity<ChairPresenter> implements Ch
             }
         });
         int t = Integer.parseInt(bean.getTotal());
-        // With t = 30 and total = 30, the footer is added and load-more stops. A total of 5 or
-        // less never adds the footer.
-        if (t <= total && total > 5) {
+        // t is the page count: with t = 3, page 3 adds the footer and load-more stops. A total of
+        // 5 or less never adds the footer.
+        if (t <= page && total > 5) {
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));

@@ -134,9 +134,9 @@ public class LawCommonActivity extends BaseActivity<CommonPresenter> implements 
         adapter.addList(bean.getData());
         rvList.setAdapter(adapter);
         int t = Integer.parseInt(bean.getTotal());
-        // The footer threshold here is 8 instead of 5. With t = 40 and total = 40, the footer is
-        // added and load-more stops.
-        if (t <= total && total > 8) {
+        // The footer threshold here is 8 instead of 5. t is the page count: with t = 3, page 3
+        // adds the footer and load-more stops.
+        if (t <= page && total > 8) {
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));

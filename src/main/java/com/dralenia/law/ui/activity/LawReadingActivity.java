@@ -138,9 +138,9 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
         rvList.setAdapter(adapter);
-        // Paging stops and the end footer is added once the bean's total is at most records and
-        // records exceeds 8; total "2" with records "20" stops it.
-        if (Integer.parseInt(bean.getTotal()) <= total && total > 8) {
+        // Paging stops and the end footer is added once the bean's total (the page count) is at
+        // most the page just loaded and records exceeds 8; total "2" stops it on page 2.
+        if (Integer.parseInt(bean.getTotal()) <= page && total > 8) {
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));

@@ -155,9 +155,9 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
         isLoading = false;
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        // Paging stops and the end footer is added once the bean's total is at most records and
-        // records exceeds 5.
-        if (Integer.parseInt(bean.getTotal()) <= total && total > 5) {
+        // Paging stops and the end footer is added once the bean's total (the page count) is at
+        // most the page just loaded and records exceeds 5.
+        if (Integer.parseInt(bean.getTotal()) <= page && total > 5) {
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));

@@ -139,7 +139,7 @@ public class LawVolunActivity extends BaseActivity<VolunPresenter> implements Vo
         });
 
 
-        if (Integer.parseInt(volunListBean.getTotal()) <= total) {
+        if (Integer.parseInt(volunListBean.getTotal()) <= page) {
             if (total > 5) {
                 isHasMore = false;
                 View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);

@@ -126,7 +126,7 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
             }
         });
         //数据已全部加载时添加底部提示
-        if (Integer.parseInt(bean.getTotal())<=total && total>10){
+        if (Integer.parseInt(bean.getTotal())<=page && total>10){
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,getIntFromDimens(R.dimen.margin_50)));

@@ -129,7 +129,7 @@ public class MyConsultActivity extends BaseActivity<ConsultPresenter> implements
         adapter.addList(bean.getData());
         rvList.setAdapter(adapter);
         //数据已全部加载时添加底部提示
-        if (Integer.parseInt(bean.getTotal())<=total && total>8){
+        if (Integer.parseInt(bean.getTotal())<=page && total>8){
             isHasMore = false;
             View view = LayoutInflater.from(this).inflate(R.layout.item_footer, null);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,getIntFromDimens(R.dimen.margin_50)));
