@@ -91,10 +91,6 @@ public class LacServer {
         return s;
     }
 
-    public int port() {
-        return port;
-    }
-
     /** "http://127.0.0.1:<port>/" */
     public String host() {
         return "http://127.0.0.1:" + port + "/";
@@ -433,7 +429,7 @@ public class LacServer {
             for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
                 JsonElement v = en.getValue();
                 if (v.isJsonPrimitive() && v.getAsString().startsWith(ROOT)) {
-                    en.setValue(new JsonPrimitive("http://127.0.0.1:" + port + v.getAsString()));
+                    en.setValue(new JsonPrimitive(host() + v.getAsString().substring(1)));
                 } else {
                     pointAtSelf(v);
                 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.dralenia.law.model.http.RetrofitHelper;
 import com.dralenia.law.ui.activity.AboutUsActivity;
@@ -21,7 +18,6 @@ import com.dralenia.law.utils.SharedPreferenceUtil;
 import com.dralenia.law.utils.StringUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 3 to 7: register, log in and out, forgot password, change password, about us. */
 public class AccountTest extends AppCase {
@@ -31,10 +27,6 @@ public class AccountTest extends AppCase {
     private static boolean logsIn(String phone, String password) {
         return "true".equals(new RetrofitHelper().toLogin(phone, StringUtil.md5(password))
                 .toBlocking().first().getSuccess());
-    }
-
-    private static Intent startedScreen() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private String wrongCode() {

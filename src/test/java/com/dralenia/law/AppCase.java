@@ -101,10 +101,15 @@ public abstract class AppCase {
         return activity;
     }
 
+    /** The intent of the next screen that a startActivity (from any context) asked for, or null. */
+    protected static Intent startedScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Creates the screen that the last startActivity (from any context) asked for. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next() throws ClassNotFoundException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = startedScreen();
         return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
@@ -190,6 +195,14 @@ public abstract class AppCase {
         instrumentation.callActivityOnStart(activity);
         instrumentation.callActivityOnResume(activity);
         idle();
+    }
+
+    /** Scrolls down as a finger does, a little at a time, to the end of the list. */
+    protected static void scrollToEnd(RecyclerView list) {
+        for (int i = 0; i < 200 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 20);
+            idle();
+        }
     }
 
     /**

@@ -26,14 +26,6 @@ public class ConsultTest extends AppCase {
         return (RecyclerView) main.findViewById(R.id.rv_consult_list);
     }
 
-    /** Scrolls down as a finger does, a little at a time, to the end of the list. */
-    private static void scrollToEnd(RecyclerView list) {
-        for (int i = 0; i < 200 && list.canScrollVertically(1); i++) {
-            list.scrollBy(0, 20);
-            idle();
-        }
-    }
-
     @Test
     public void listShowsFirstPageLoadsNextOnScrollAndOpensDetail() throws Exception {
         RecyclerView list = consultList(launch());

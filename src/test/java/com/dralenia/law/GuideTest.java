@@ -20,7 +20,6 @@ import com.dralenia.law.ui.activity.LawGuideActivity;
 import com.dralenia.law.ui.activity.WebDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 13-16: the law guide, the legal-aid tabs, the aid centres and the departments. */
 public class GuideTest extends AppCase {
@@ -50,7 +49,7 @@ public class GuideTest extends AppCase {
         assertEquals("中华人民共和国法律援助法", text(item(regulations, 0), R.id.txt_case_title));
         item(regulations, 1).performClick();
         idle();
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent web = startedScreen();
         assertEquals(WebDetailActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.host() + "sm_lac/page/regulations-2", web.getStringExtra("url"));
 
@@ -63,12 +62,12 @@ public class GuideTest extends AppCase {
         String[] perms = {Manifest.permission.CALL_PHONE, Manifest.permission.CHANGE_WIFI_STATE};
         shadowOf(aid.getApplication()).denyPermissions(perms);
         click(aid, R.id.btn_phone);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent asked = startedScreen();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
         assertArrayEquals(perms, shadowOf(aid).getLastRequestedPermission().requestedPermissions);
         shadowOf(aid.getApplication()).grantPermissions(perms);
         click(aid, R.id.btn_phone);
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent call = startedScreen();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:075588881234", call.getDataString());
     }
@@ -78,10 +77,7 @@ public class GuideTest extends AppCase {
         LawAidActivity aid = open(LawAidActivity.class, null);
         RecyclerView regulations = pageList((ViewPager) aid.findViewById(R.id.aid_viewpager), 0);
         assertEquals(10, regulations.getAdapter().getItemCount());
-        for (int i = 0; i < 40 && regulations.getAdapter().getItemCount() == 10; i++) {
-            regulations.scrollBy(0, 20);
-            idle();
-        }
+        scrollToEnd(regulations);
         assertEquals(11, regulations.getAdapter().getItemCount());
         assertEquals("法律援助投诉处理办法", text(item(regulations, 10), R.id.txt_case_title));
     }

@@ -49,10 +49,10 @@ public class LawyerTest extends AppCase {
         assertEquals(requestCode, request.requestCode);
         assertArrayEquals(CALL_PERMISSIONS, request.requestedPermissions);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+                startedScreen().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CALL_PERMISSIONS);
         click(activity, button);
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent call = startedScreen();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:075588881234", call.getDataString());
     }

@@ -3,7 +3,6 @@ package com.dralenia.law;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -28,7 +27,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaErrorHandler;
@@ -150,7 +148,7 @@ public class LectureTest extends AppCase {
             assertEquals("我要参加", text(item(list, 1), R.id.btn_chair_join));
             item(list, 1).findViewById(R.id.btn_chair_join).performClick();
             idle();
-            Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent login = startedScreen();
             assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
             assertEquals("true", login.getStringExtra("isLogin"));
         }

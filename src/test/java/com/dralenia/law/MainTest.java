@@ -91,14 +91,12 @@ public class MainTest extends AppCase {
                 LawCommonActivity.class, LawAnswerActivity.class};
         assertEquals(8, grid.getAdapter().getItemCount());
         for (int i = 0; i < 8; i++) {
-            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-            idle();
+            openCell(main, i);
             Activity opened = next();
             assertEquals(opens[i], opened.getClass());
         }
         loggedIn("13900000001", "secret1");
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        openCell(main, 0);
         assertEquals(ApplyActivity.class, next().getClass());
 
         click(main, R.id.rel_guide);
