@@ -69,12 +69,6 @@ public abstract class AppCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        // So is the support library's snackbar queue: a snackbar still current from an earlier
-        // test would keep this test's first one from showing.
-        Field snackbars = Class.forName("android.support.design.widget.SnackbarManager")
-                .getDeclaredField("sSnackbarManager");
-        snackbars.setAccessible(true);
-        snackbars.set(null, null);
     }
 
     @After
@@ -113,7 +107,21 @@ public abstract class AppCase {
         return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
+    /**
+     * Taps a view. The support library's snackbar queue is emptied first, so a snackbar the tap
+     * shows is shown at once: one still current (from an earlier tap, or from a finished screen,
+     * whose window Robolectric never detaches) would make it wait, held only weakly, and a garbage
+     * collection would then lose it.
+     */
     protected static void click(View root, int id) {
+        try {
+            Field snackbars = Class.forName("android.support.design.widget.SnackbarManager")
+                    .getDeclaredField("sSnackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         root.findViewById(id).performClick();
         idle();
     }
@@ -134,10 +142,20 @@ public abstract class AppCase {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** The text of the snackbar shown on the screen, or null. */
+    /** The text of the newest snackbar on the screen, or null: earlier ones may still be attached. */
     protected static String snackbar(Activity activity) {
-        View bar = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return bar == null ? null : ((TextView) bar).getText().toString();
+        return snackbar(activity.getWindow().getDecorView());
+    }
+
+    private static String snackbar(View view) {
+        String newest = view.getId() == R.id.snackbar_text ? ((TextView) view).getText().toString() : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = snackbar(((ViewGroup) view).getChildAt(i));
+                newest = text == null ? newest : text;
+            }
+        }
+        return newest;
     }
 
     /** Registers a user with the stand-in and logs in as the app does, storing id and phone. */
