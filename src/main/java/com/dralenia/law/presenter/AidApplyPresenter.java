@@ -33,7 +33,7 @@ public class AidApplyPresenter extends RxPresenter<AidApplyContract.View> implem
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // errors are ignored here
+                        mView.showError("数据加载失败ヽ(≧Д≦)ノ");
                     }
                 });
         addSubscribe(rxSubscription);

@@ -33,7 +33,7 @@ public class AidListPresenter extends RxPresenter<AidListContract.View> implemen
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("数据加载失败ヽ(≧Д≦)ノ");
                     }
                 });
         addSubscribe(rxSubscription);

@@ -38,7 +38,7 @@ public class ChairDetailPresenter extends RxPresenter<ChairDetailContract.View> 
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("数据加载失败ヽ(≧Д≦)ノ");
                     }
                 });
 
@@ -59,7 +59,7 @@ public class ChairDetailPresenter extends RxPresenter<ChairDetailContract.View> 
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("数据加载失败ヽ(≧Д≦)ノ");
                     }
                 });
         // Without addSubscribe, nothing outside this method keeps a reference to the subscription.

@@ -57,23 +57,27 @@ public class ConsultPresenter extends RxPresenter<ConsultContract.View> implemen
                 .map(new Func1<ConsultDetailBean, ConsultBean>() {
                     @Override
                     public ConsultBean call(ConsultDetailBean consultDetailBean) {
-                        // A null success flag throws NullPointerException here, and that error
-                        // ends in the empty handler below.
-                        if (consultDetailBean.getSuccess().equals("false"))
+                        // A refusal shows the server's message and hands on no detail. A null
+                        // success flag throws NullPointerException here, and that error ends in
+                        // the error handler below.
+                        if (consultDetailBean.getSuccess().equals("false")) {
                             mView.showError(consultDetailBean.getMessage());
+                            return null;
+                        }
                         return consultDetailBean.getData();
                     }
                 })
                 .subscribe(new Action1<ConsultBean>() {
                     @Override
                     public void call(ConsultBean consultBean) {
-                        mView.showDetail(consultBean);
+                        if (consultBean != null)
+                            mView.showDetail(consultBean);
                     }
                 }, new Action1<Throwable>() {
-                    // Every error in this chain, including ones thrown inside map, ends here. The
-                    // view then receives neither an error nor a detail.
+                    // Every error in this chain, including ones thrown inside map, ends here.
                     @Override
                     public void call(Throwable throwable) {
+                        mView.showError("数据加载失败ヽ(≧Д≦)ノ");
                     }
                 });
 

@@ -51,11 +51,12 @@ public class LawyerPresenter extends RxPresenter<LawyerContract.View> implements
                 .map(new Func1<LawyerDetailBean, LawyerBean>() {
                     @Override
                     public LawyerBean call(LawyerDetailBean lawyerDetailBean) {
-                        // A success value of "false" shows the server message, yet the data is
-                        // still returned and handed to showDetail. A null success value throws
-                        // here, and that ends in the error action below.
+                        // A success value of "false" shows the server message and hands on no
+                        // detail. A null success value throws here, and that ends in the error
+                        // action below.
                         if ((lawyerDetailBean.getSuccess()).equals("false")) {
                             mView.showError(lawyerDetailBean.getMessage());
+                            return null;
                         }
                         return lawyerDetailBean.getData();
                     }
@@ -63,7 +64,9 @@ public class LawyerPresenter extends RxPresenter<LawyerContract.View> implements
                 .subscribe(new Action1<LawyerBean>() {
                     @Override
                     public void call(LawyerBean lawyerBean) {
-                        mView.showDetail(lawyerBean);
+                        if (lawyerBean != null) {
+                            mView.showDetail(lawyerBean);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -13,7 +13,8 @@ import rx.functions.Action1;
 
 /**
  * The toReset, validateCode and updatePassword methods all answer through resetResult with an
- * unchecked SimpleBean. Only sendCode has its own callback.
+ * unchecked SimpleBean, and a failed request through showError. Only sendCode has its own
+ * callback.
  */
 public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.View> implements
         ResetPwdContract.Presenter {
@@ -37,7 +38,7 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.View> implem
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("重置密码失败");
                     }
                 });
         addSubscribe(subscription);
@@ -55,7 +56,7 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.View> implem
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("验证失败");
                     }
                 });
         addSubscribe(subscription);
@@ -75,7 +76,7 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.View> implem
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("修改密码失败");
                     }
                 });
         addSubscribe(subscription);

@@ -37,7 +37,7 @@ public class SignPresenter extends RxPresenter<SignContract.View> implements Sig
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("报名失败");
                     }
                 });
         // Without addSubscribe the subscription is held nowhere and the request cannot be
@@ -57,7 +57,7 @@ public class SignPresenter extends RxPresenter<SignContract.View> implements Sig
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mView.showError("");
+                        mView.showError("报名失败");
                     }
                 });
         addSubscribe(rxSubscription);

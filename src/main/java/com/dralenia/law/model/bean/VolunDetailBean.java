@@ -1,9 +1,9 @@
 package com.dralenia.law.model.bean;
 
 /**
- * One volunteer service.
+ * One volunteer service, or success "false" with a message.
  */
-public class VolunDetailBean {
+public class VolunDetailBean extends SimpleBean {
 
     private VolunBean data;
 

@@ -119,17 +119,21 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
     public void showVolunDetail(VolunDetailBean dates) {
         empty.setVisibility(View.GONE);
         scroll.setVisibility(View.VISIBLE);
-        stitle = dates.getData().getTitle();
-        sdate = dates.getData().getCreateDate();
-        stime = dates.getData().getActTime();
-        saddr = dates.getData().getActAddress();
-        time.setText("时间：" + dates.getData().getActTime());
-        addr.setText("地点：" + dates.getData().getActAddress());
-        title.setText(stitle);
-        date.setText(sdate);
-        content.setText(dates.getData().getContent());
-        if("true".equals(enable)){
-            btn_join.setVisibility(View.VISIBLE);
+        if(dates.getSuccess().equals("true")){
+            stitle = dates.getData().getTitle();
+            sdate = dates.getData().getCreateDate();
+            stime = dates.getData().getActTime();
+            saddr = dates.getData().getActAddress();
+            time.setText("时间：" + dates.getData().getActTime());
+            addr.setText("地点：" + dates.getData().getActAddress());
+            title.setText(stitle);
+            date.setText(sdate);
+            content.setText(dates.getData().getContent());
+            if("true".equals(enable)){
+                btn_join.setVisibility(View.VISIBLE);
+            }
+        }else{
+            showError(dates.getMessage());
         }
 
     }

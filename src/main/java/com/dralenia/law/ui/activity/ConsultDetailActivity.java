@@ -89,6 +89,7 @@ public class ConsultDetailActivity extends BaseActivity<ConsultPresenter>
     }
 
     @Override public void showError(String errorMsg) {
+        empty.setErrorType(3);
         SnackbarUtil.showShort(getWindow().getDecorView(), errorMsg);
     }
 
