@@ -109,8 +109,8 @@ public class LawAidActivity extends SimpleActivity implements EasyPermissions.Pe
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Starts the same call as click once the request is granted.
-        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode ){
+        // Starts the same call as click once the call permission is among those granted.
+        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode && perms.contains(Manifest.permission.CALL_PHONE)){
             Intent phoneIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
             startActivity(phoneIntent);
         }

@@ -128,7 +128,7 @@ public class LawyerDetailActivity extends BaseActivity<LawyerPresenter> implemen
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode) {
+        if (MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode && perms.contains(Manifest.permission.CALL_PHONE)) {
             Intent phoneIntent = new Intent("android.intent.action.CALL",
                     Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
             startActivity(phoneIntent);

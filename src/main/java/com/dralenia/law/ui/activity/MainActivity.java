@@ -1,6 +1,7 @@
 package com.dralenia.law.ui.activity;
 
 import android.content.Intent;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
@@ -34,6 +35,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Hosts the four main tabs in a ViewPager and keeps the bottom RadioGroup and the title bar in
  * step with the selected page.
@@ -60,7 +63,8 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
 
     /**
      * Page indices follow the add order here: 0 index, 1 consult, 2 lawyer, 3 person.
-     * onPageSelected, onClick and onMessageEvent all rely on this order.
+     * onPageSelected, onClick, onMessageEvent and onRequestPermissionsResult all rely on this
+     * order.
      */
     @Override
     protected void initEventAndData() {
@@ -128,6 +132,16 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
     @Override
     public void onPageScrollStateChanged(int state) {
 
+    }
+
+    /**
+     * PersonFragment asks for the call permissions through this activity, so their result is
+     * handed on to it here.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, fragments.get(3));
     }
 
     @OnClick({R.id.rb_index,R.id.rb_consult,R.id.rb_lawyer,R.id.rb_person,R.id.rel_publish,R.id.rel_lawyer})
@@ -209,18 +223,18 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
 
     /**
      * The first back press shows a toast and arms isExit. A second press within 2000 ms finishes
-     * the activity and ends the process; otherwise the timer clears the flag.
+     * the activity and ends the process; otherwise the timer clears the flag and ends its thread.
      */
     private void exitBy2Click() {
-        Timer tExit = null;
         if (isExit == false) {
             isExit = true; // 准备退出
             Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-            tExit = new Timer();
+            final Timer tExit = new Timer();
             tExit.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    tExit.cancel();
                 }
             }, 2000); // 如果2秒钟内没有按下返回键，则启动定时器取消掉刚才执行的任务
 

@@ -40,6 +40,11 @@ public class ValidateCodeActivity extends BaseActivity<ResetPwdPresenter> implem
     @BindView(R.id.img_back)
     RelativeLayout imgBack;
 
+    /**
+     * The phone whose code was sent for checking; a success passes it on.
+     */
+    String checkedPhone = "";
+
     @Override
     protected int getLayout() {
         return R.layout.activity_valicode;
@@ -69,7 +74,8 @@ public class ValidateCodeActivity extends BaseActivity<ResetPwdPresenter> implem
                 mPresenter.sendCode(phone.getText().toString().trim());
                 break;
             case R.id.btn_next:
-                mPresenter.validateCode(phone.getText().toString().trim(), auth.getText().toString().trim());
+                checkedPhone = phone.getText().toString().trim();
+                mPresenter.validateCode(checkedPhone, auth.getText().toString().trim());
                 break;
             case R.id.img_back:
                 finish();
@@ -95,9 +101,8 @@ public class ValidateCodeActivity extends BaseActivity<ResetPwdPresenter> implem
         if (bean.getSuccess().equals("true")) {
 
             Intent intent = new Intent(this, ResetPwdActivity.class);
-            // The phone is read again from the field when the result arrives, so an edit made
-            // after tapping next changes what is passed on.
-            intent.putExtra("phone",phone.getText().toString().trim());
+            // The phone checked with the code is passed on, whatever the field holds now.
+            intent.putExtra("phone",checkedPhone);
             startActivity(intent);
             finish();
         }else{

@@ -138,7 +138,8 @@ public class PersonFragment extends SimpleFragment implements EasyPermissions.Pe
                             Uri.parse("tel:" +SharedPreferenceUtil.getCellPhone() ));
                     startActivity(phone_intent);
                 } else {
-                    // When the user grants access, onPermissionsGranted places the call to the
+                    // The request goes through the activity, which hands the result on here:
+                    // when the user grants access, onPermissionsGranted places the call to the
                     // same number.
                     EasyPermissions.requestPermissions(mActivity, "拨打电话需要权限", MY_PERMISSIONS_REQUEST_READ_CONTACTS, perms);
                 }
@@ -166,7 +167,7 @@ public class PersonFragment extends SimpleFragment implements EasyPermissions.Pe
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode){
+        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode && perms.contains(Manifest.permission.CALL_PHONE)){
             Intent phone_intent = new Intent("android.intent.action.CALL",Uri.parse("tel:" +SharedPreferenceUtil.getCellPhone() ));
             startActivity(phone_intent);
         }
