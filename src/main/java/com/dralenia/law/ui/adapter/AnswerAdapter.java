@@ -109,16 +109,22 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyItemInserted(getHeadViewSize() + list.size());
     }
 
+    public void removeFooter(View footer) {
+        notifyItemRemoved(getHeadViewSize() + list.size());
+        mFooterView = null;
+    }
+
     public void addList(List<AwardBean> data) {
         list.addAll(data);
         notifyDataSetChanged();
     }
 
     /**
-     * Clears data without notifying; the next addList redraws.
+     * Clears data and redraws.
      */
     public void removeList() {
         list.clear();
+        notifyDataSetChanged();
     }
 
     class AnswerViewHolder extends RecyclerView.ViewHolder {

@@ -96,9 +96,10 @@ public class ApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Clears the backing list only, without notifying; the next addList redraws.
+     * Clears the backing list and redraws.
      */
     public void removeList() {
         list.clear();
+        notifyDataSetChanged();
     }
 }

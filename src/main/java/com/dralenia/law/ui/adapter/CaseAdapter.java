@@ -149,10 +149,11 @@ public class CaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>im
     }
 
     /**
-     * Clears data without notifying; the next addList redraws.
+     * Clears data and redraws.
      */
     public void removeList() {
         list.clear();
+        notifyDataSetChanged();
     }
 
     class CaseViewHolder extends RecyclerView.ViewHolder {

@@ -133,10 +133,11 @@ public class CenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Clears data without notifying; the next addList redraws.
+     * Clears data and redraws.
      */
     public void removeList() {
         list.clear();
+        notifyDataSetChanged();
     }
     class CenterViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.txt_center_name)

@@ -101,7 +101,7 @@ public class ChairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Header and footer rows have no bean to bind.
         if(holder instanceof HeaderHolder||holder instanceof FooterHolder){
             return;
@@ -150,9 +150,9 @@ public class ChairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // instead.
                         if(CheckUtil.checkIsLogin()){
                             Intent intent=new Intent(context, SignActivity.class);
-                            // The bean is looked up again at click time, using the position
-                            // captured at bind.
-                            ChairBean cbean=list.get(position-getHeadViewSize());
+                            // The bean is looked up again at click time, at the row's position
+                            // then.
+                            ChairBean cbean=list.get(holder.getAdapterPosition()-getHeadViewSize());
                             intent.putExtra("id",cbean.getId());
                             intent.putExtra("type","chair");
                             intent.putExtra("title",cbean.getTitle());
@@ -233,9 +233,9 @@ public class ChairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void removeList(){
-        // No change is notified here; rows update on the next notify, such as the one in addList.
         if(list!=null){
             list.clear();
+            notifyDataSetChanged();
         }
     }
 

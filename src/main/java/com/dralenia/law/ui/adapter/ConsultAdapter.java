@@ -116,8 +116,8 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void removeList(){
-        // No change is notified here; rows update on the next notify, such as the one in addList.
         list.clear();
+        notifyDataSetChanged();
     }
 
     /**

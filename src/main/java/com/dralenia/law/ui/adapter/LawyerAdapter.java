@@ -72,8 +72,8 @@ public class LawyerAdapter extends RecyclerView.Adapter<LawyerAdapter.LawyerView
     }
 
     public void removeList(){
-        // No change is notified here; rows update on the next notify, such as the one in addList.
         list.clear();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -120,9 +120,9 @@ public class VolunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // Joining needs a login; otherwise the user is sent to log in.
                             if(CheckUtil.checkIsLogin()){
                                 Intent intent = new Intent(context, SignActivity.class);
-                                // The bean is read again at click time, using the position from
-                                // binding.
-                                VolunBean cbean = list.get(position - getHeadViewSize());
+                                // The bean is read again at click time, at the row's position
+                                // then.
+                                VolunBean cbean = list.get(holder.getAdapterPosition() - getHeadViewSize());
                                 intent.putExtra("id", cbean.getId());
                                 intent.putExtra("type","volun");
                                 intent.putExtra("title",cbean.getTitle());
@@ -180,8 +180,8 @@ public class VolunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         notifyDataSetChanged();
     }
     public void removeList(){
-        // Clears without notifying; callers follow with addList, whose full refresh redraws.
         list.clear();
+        notifyDataSetChanged();
     }
 
     /**
