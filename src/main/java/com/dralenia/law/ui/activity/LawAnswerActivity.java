@@ -51,7 +51,7 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
     private int total;
     private int page = 1;
     /**
-     * Blocks a second page request while one is in flight; showList clears it.
+     * Blocks a second page request while one is in flight; showList or showError clears it.
      */
     private boolean isHasMore = true;
     private boolean isLoading = false;
@@ -77,25 +77,28 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull to refresh reloads page 1. showList sees the refreshing state and clears
-                // the old rows before adding the new ones.
+                // Pull to refresh reloads page 1 and lets the scroll trigger fire again. showList
+                // sees the refreshing state and clears the old rows and the end footer before
+                // adding the new ones.
                 page = 1;
+                isHasMore = true;
                 mPresenter.getAwardList(rows, "1");
             }
         });
 
         mLinear = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                // Fires when the item four from the end becomes the last visible one while
-                // scrolling down. With 14 items, that is position 10.
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
-                    if (isHasMore && total > (totalItemCount)) {
+                // Fires once the item four from the end is visible while scrolling down. With 14
+                // items, that is from position 10 on. The banner row is not a record.
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
+                    if (isHasMore && total > (totalItemCount - 1)) {
                         if (!isLoading) {
                             page++;
                             mPresenter.getAwardList(rows, page + "");
@@ -118,6 +121,7 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
         // Only a pull to refresh replaces the list; other responses append to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;
@@ -125,7 +129,6 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
         // holds for getTotal below.
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new AnswerAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, String data) {
@@ -143,8 +146,8 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
             adapter.addFooter(view);
         }
 
-        // An empty page shows the empty layout; any rows hide it.
-        if (bean.getData().size() == 0) {
+        // An empty first page shows the empty layout; any rows hide it.
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {
@@ -154,6 +157,10 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         SnackbarUtil.showShort(getWindow().getDecorView(),msg);
     }
 

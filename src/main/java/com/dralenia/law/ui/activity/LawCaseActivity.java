@@ -52,7 +52,7 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
     LinearLayoutManager mLinear;
     private boolean isHasMore = true;
     /**
-     * Blocks a second page request while one is in flight; showList clears it.
+     * Blocks a second page request while one is in flight; showList or showError clears it.
      */
     private boolean isLoading = false;
 
@@ -83,25 +83,28 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull to refresh reloads page 1. showList sees the refreshing state and clears
-                // the old rows before adding the new ones.
+                // Pull to refresh reloads page 1 and lets the scroll trigger fire again. showList
+                // sees the refreshing state and clears the old rows and the end footer before
+                // adding the new ones.
                 page = 1;
+                isHasMore = true;
                 mPresenter.getCaseList(rows, "1");
             }
         });
 
         mLinear = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                // Fires when the item four from the end becomes the last visible one while
-                // scrolling down. With 14 items, that is position 10.
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
-                    if (isHasMore && total > (totalItemCount)) {
+                // Fires once the item four from the end is visible while scrolling down. With 14
+                // items, that is from position 10 on. The banner row is not a record.
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
+                    if (isHasMore && total > (totalItemCount - 1)) {
                         if (!isLoading) {
                             page++;
                             mPresenter.getCaseList(rows, page + "");
@@ -115,6 +118,10 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         SnackbarUtil.showShort(getWindow().getDecorView(),msg);
     }
 
@@ -123,6 +130,7 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
         // Only a pull to refresh replaces the list; other responses append to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;
@@ -130,7 +138,6 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
         // holds for getTotal below.
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new CaseAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, String data) {
@@ -149,8 +156,8 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
             adapter.addFooter(view);
         }
 
-        // An empty page shows the empty layout; any rows hide it.
-        if (bean.getData().size() == 0) {
+        // An empty first page shows the empty layout; any rows hide it.
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

@@ -74,14 +74,17 @@ public class LawChairActivity extends BaseActivity<ChairPresenter> implements Ch
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Resets page so that the next load-more after this refresh asks for page 2.
+                // Resets page so that the next load-more after this refresh asks for page 2, and
+                // lets the scroll trigger fire again.
                 page = 1;
+                isHasMore = true;
                 mPresenter.getChairList(rows, String.valueOf(1));
             }
         });
         //设置layoutManager
         mLinear = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         //添加滚动事件监听
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -89,12 +92,13 @@ public class LawChairActivity extends BaseActivity<ChairPresenter> implements Ch
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                // Fires only when the last visible position is exactly count minus 4 while
-                // scrolling down. For example, with 14 items it fires only at position 10.
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
-                    if (isHasMore && total > totalItemCount) {
-                        // Set after the request and cleared in showChairList, so only one
-                        // load-more is pending at a time.
+                // Fires once the last visible position reaches count minus 4 while scrolling
+                // down. For example, with 14 items it fires from position 10 on. The banner row
+                // is not a record.
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
+                    if (isHasMore && total > totalItemCount - 1) {
+                        // Set after the request and cleared in showChairList or showError, so
+                        // only one load-more is pending at a time.
                         if (!isLoading) {
                             page++;
                             mPresenter.getChairList(rows, page + "");
@@ -108,22 +112,26 @@ public class LawChairActivity extends BaseActivity<ChairPresenter> implements Ch
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         SnackbarUtil.showShort(getWindow().getDecorView(), msg);
     }
 
     @Override
     public void showChairList(ChairListBean bean) {
-        // During a refresh, the old rows are dropped before page 1 is added. Otherwise each
-        // response is appended.
+        // During a refresh, the old rows and the end footer are dropped before page 1 is added.
+        // Otherwise each response is appended.
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;
         // parseInt throws NumberFormatException if records or total is null or not numeric.
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         // The listener is set again on every response, replacing the one set before.
         adapter.setOnItemClickListener(new ChairAdapter.OnRecyclerViewItemClickListener() {
             @Override
@@ -147,9 +155,8 @@ public class LawChairActivity extends BaseActivity<ChairPresenter> implements Ch
             view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));
             adapter.addFooter(view);
         }
-        // Only this response's items are checked, so any response with no data shows the empty
-        // layout.
-        if (bean.getData().size() == 0) {
+        // The empty layout shows when the first page holds no data.
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

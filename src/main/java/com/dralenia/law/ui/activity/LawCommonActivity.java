@@ -73,14 +73,17 @@ public class LawCommonActivity extends BaseActivity<CommonPresenter> implements 
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Resets page so that the next load-more after this refresh asks for page 2.
+                // Resets page so that the next load-more after this refresh asks for page 2, and
+                // lets the scroll trigger fire again.
                 page = 1;
+                isHasMore = true;
                 mPresenter.getCommonList(rows, String.valueOf(1));
             }
         });
         //设置layoutManager
         mLinear = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         //添加滚动事件监听
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -88,12 +91,13 @@ public class LawCommonActivity extends BaseActivity<CommonPresenter> implements 
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                // Fires only when the last visible position is exactly count minus 4 while
-                // scrolling down. For example, with 19 items it fires only at position 15.
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
-                    if (isHasMore && total > totalItemCount) {
-                        // Set after the request and cleared in showList, so only one load-more is
-                        // pending at a time.
+                // Fires once the last visible position reaches count minus 4 while scrolling
+                // down. For example, with 19 items it fires from position 15 on. The banner row
+                // is not a record.
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
+                    if (isHasMore && total > totalItemCount - 1) {
+                        // Set after the request and cleared in showList or showError, so only one
+                        // load-more is pending at a time.
                         if (!isLoading) {
                             page++;
                             mPresenter.getCommonList(rows, page + "");
@@ -117,22 +121,26 @@ public class LawCommonActivity extends BaseActivity<CommonPresenter> implements 
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         SnackbarUtil.showShort(getWindow().getDecorView(), msg);
     }
 
     @Override
     public void showList(CommonListBean bean) {
-        // During a refresh, the old rows are dropped before page 1 is added. Otherwise each
-        // response is appended.
+        // During a refresh, the old rows and the end footer are dropped before page 1 is added.
+        // Otherwise each response is appended.
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;
         // parseInt throws NumberFormatException if records or total is null or not numeric.
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         int t = Integer.parseInt(bean.getTotal());
         // The footer threshold here is 8 instead of 5. t is the page count: with t = 3, page 3
         // adds the footer and load-more stops.
@@ -142,9 +150,8 @@ public class LawCommonActivity extends BaseActivity<CommonPresenter> implements 
             view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));
             adapter.addFooter(view);
         }
-        // Only this response's items are checked, so any response with no data shows the empty
-        // layout.
-        if (bean.getData().size() == 0) {
+        // The empty layout shows when the first page holds no data.
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

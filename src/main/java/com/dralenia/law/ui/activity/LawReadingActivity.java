@@ -56,8 +56,8 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
     private int page = 1;
     private boolean isHasMore = true;
     /**
-     * Set when a scroll load is sent and cleared in showList, so only one extra page is requested
-     * at a time.
+     * Set when a scroll load is sent and cleared in showList or showError, so only one extra page
+     * is requested at a time.
      */
     private boolean isLoading = false;
 
@@ -82,20 +82,22 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
             @Override
             public void onRefresh() {
                 page = 1;
+                isHasMore = true;
                 mPresenter.getReadingList(rows,"1");
             }
         });
         mLinear = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                // This fires only when the fourth item from the end becomes the last visible one
-                // while scrolling down; with 16 items, that is position 12.
-                if (lastVisibleItem == totalItemCount - 4 && dy > 0 && isHasMore && total > totalItemCount && !isLoading) {
+                // This fires once the fourth item from the end is visible while scrolling down;
+                // with 16 items, that is from position 12 on. The banner row is not a record.
+                if (lastVisibleItem >= totalItemCount - 4 && dy > 0 && isHasMore && total > totalItemCount - 1 && !isLoading) {
                     // ++page runs before the request, so the first scroll load asks for page 2.
                     mPresenter.getReadingList(rows,  ++page + "");
                     isLoading = true;
@@ -121,6 +123,10 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         empty.setErrorType(3);
         SnackbarUtil.showShort(getWindow().getDecorView(),msg);
 
@@ -128,16 +134,16 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
 
     @Override
     public void showList(ReadingListBean bean) {
-        // A refresh replaces the list; any other response appends to it.
+        // A refresh replaces the list and drops the end footer; any other response appends to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;
         // parseInt throws if records is null or not a plain integer.
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         // Paging stops and the end footer is added once the bean's total (the page count) is at
         // most the page just loaded and records exceeds 8; total "2" stops it on page 2.
         if (Integer.parseInt(bean.getTotal()) <= page && total > 8) {
@@ -146,9 +152,8 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));
             adapter.addFooter(view);
         }
-        // Only this response's data is checked, so an empty later page also shows the empty
-        // layout.
-        if (bean.getData().size() == 0) {
+        // The empty layout shows when the first page holds no data.
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

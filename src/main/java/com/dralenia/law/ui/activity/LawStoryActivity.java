@@ -52,8 +52,8 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
     private boolean isHasMore = true;
     private boolean isLoading = false;
     /**
-     * Stays true until the first scroll load; until then each response builds the banner and adds
-     * it as a header.
+     * Stays true until the first scroll load; until then each response with stories builds the
+     * banner and adds it as a header.
      */
     private boolean isFirst = true;
 
@@ -83,6 +83,7 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
             @Override
             public void onRefresh() {
                 page = 1;
+                isHasMore = true;
                 mPresenter.getStoryList(rows, "1");
             }
         });
@@ -94,9 +95,9 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                // With 14 items, loading fires when position 10 is the last visible one while
-                // scrolling down.
-                if (lastVisibleItem == totalItemCount - 4 && dy > 0 && isHasMore && total > totalItemCount && !isLoading) {
+                // With 14 items, loading fires once position 10 is visible while scrolling down.
+                // The banner row is not a record.
+                if (lastVisibleItem >= totalItemCount - 4 && dy > 0 && isHasMore && total > totalItemCount - 1 && !isLoading) {
                     // Cleared before the request so later pages do not touch the banner.
                     isFirst = false;
                     mPresenter.getStoryList(rows, ++page + "");
@@ -108,6 +109,10 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         SnackbarUtil.showShort(getWindow().getDecorView(), msg);
     }
 
@@ -117,10 +122,8 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
 
     @Override
     public void showStory(StoryListBean bean) {
-        if (isFirst) {
-            // An empty first response returns here, before the refresh indicator and loading flag
-            // are reset.
-            if (bean.getData() == null||bean.getData().size()==0) return;
+        // An empty first response builds no banner; the empty layout shows below.
+        if (isFirst && bean.getData() != null && bean.getData().size() > 0) {
             List<BannerItem> networkImages = new ArrayList<>();
 
             // The banner shows at most the first three stories
@@ -147,9 +150,10 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
             adapter.addHeader(convenientBanner);
         }
 
-        // A refresh replaces the list; any other response appends to it.
+        // A refresh replaces the list and drops the end footer; any other response appends to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;
@@ -163,7 +167,7 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getIntFromDimens(R.dimen.margin_50)));
             adapter.addFooter(view);
         }
-        if (bean.getData().size() == 0) {
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

@@ -78,6 +78,7 @@ public class LawVolunActivity extends BaseActivity<VolunPresenter> implements Vo
             @Override
             public void onRefresh() {
                 page = 1;
+                isHasMore = true;
                 mPresenter.getVolunList(rows, "1");
             }
         });
@@ -87,17 +88,19 @@ public class LawVolunActivity extends BaseActivity<VolunPresenter> implements Vo
          */
         mLinear = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                //lastVisibleItem == totalItemCount - 4 表示剩下4个item时自动加载
+                //lastVisibleItem >= totalItemCount - 4 表示剩下4个item时自动加载
                 // dy>0 表示向下滑动
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
                     if (isHasMore) {
-                        if (total > totalItemCount) {
+                        // The banner row is not a record.
+                        if (total > totalItemCount - 1) {
                             if (isLoading == false) {
                                 page++;
                                 mPresenter.getVolunList(rows, page + "");
@@ -113,20 +116,25 @@ public class LawVolunActivity extends BaseActivity<VolunPresenter> implements Vo
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         SnackbarUtil.showShort(getWindow().getDecorView(), msg);
     }
 
 
     @Override
     public void showList(VolunListBean volunListBean) {
+        // A refresh drops the old rows and the end footer.
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;
         total = Integer.parseInt(volunListBean.getRecords()); //总条数
         adapter.addList(volunListBean.getData());
-        rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new VolunAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, String data) {
@@ -148,7 +156,7 @@ public class LawVolunActivity extends BaseActivity<VolunPresenter> implements Vo
             }
         }
 
-        if (volunListBean.getData().size() == 0) {
+        if (page == 1 && volunListBean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

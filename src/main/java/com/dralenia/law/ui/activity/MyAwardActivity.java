@@ -66,23 +66,26 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Only the page counter is reset here. showList clears the old items because the
-                // refresh indicator is still active when the response arrives.
+                // The page counter and the has-more flag are reset here. showList clears the old
+                // items and the end footer because the refresh indicator is still active when the
+                // response arrives.
                 page = 1;
+                isHasMore = true;
                 mPresenter.getMyAwardList(id,rows,"1");
             }
         });
         mLinear = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
-                // Load-more fires only when the last visible position is exactly four from the end
-                // while scrolling down, e.g. with 10 items, at position 6.
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
+                // Load-more fires once the last visible position is four from the end while
+                // scrolling down, e.g. with 10 items, from position 6 on.
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
                     if (isHasMore) {
                         // total is the record count from the last response; no request is made
                         // once the list holds that many items.
@@ -90,8 +93,8 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
                             if (!isLoading){
                                 page++;
                                 mPresenter.getMyAwardList(id,rows,""+page);
-                                // isLoading is cleared again in showList, so only one page request
-                                // is in flight at a time.
+                                // isLoading is cleared again in showList or showError, so only one
+                                // page request is in flight at a time.
                                 isLoading = true;
                             }
                         }
@@ -105,6 +108,7 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
     public void showList(AwardListBean bean) {
         if (refresh.isRefreshing()) {
             adapter.removeList();
+            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         // getTotal() is compared with the page number, so it is treated as a page count. A
@@ -115,7 +119,6 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
         isLoading = false;
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new AnswerAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, String data) {
@@ -132,8 +135,8 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,getIntFromDimens(R.dimen.margin_50)));
             adapter.addFooter(view);
         }
-        // Error type 3 shows the empty view when this response holds no items.
-        if (bean.getData().size()==0){
+        // Error type 3 shows the empty view when the first page holds no items.
+        if (page == 1 && bean.getData().size()==0){
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         }else{
@@ -143,6 +146,10 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         SnackbarUtil.showShort(getWindow().getDecorView(), msg);
     }
 

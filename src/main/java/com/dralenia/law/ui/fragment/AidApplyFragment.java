@@ -13,6 +13,7 @@ import com.dralenia.law.model.bean.AidApplyBean;
 import com.dralenia.law.presenter.AidApplyPresenter;
 import com.dralenia.law.presenter.contract.AidApplyContract;
 import com.dralenia.law.ui.adapter.AidpplyAdapter;
+import com.dralenia.law.utils.ToastUtil;
 import com.dralenia.law.widget.EmptyLayout;
 
 /**
@@ -78,7 +79,8 @@ public class AidApplyFragment extends BaseFragment<AidApplyPresenter> implements
 
     @Override
     public void showError(String msg) {
-
+        refresh.setRefreshing(false);
+        ToastUtil.shortShow(msg);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.dralenia.law.presenter.AidListPresenter;
 import com.dralenia.law.presenter.contract.AidListContract;
 import com.dralenia.law.ui.activity.WebDetailActivity;
 import com.dralenia.law.ui.adapter.AidListAdapter;
+import com.dralenia.law.utils.ToastUtil;
 import com.dralenia.law.widget.EmptyLayout;
 
 /**
@@ -54,14 +55,16 @@ public class AidListFragment extends BaseFragment<AidListPresenter> implements A
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh restarts at page 1, so later scroll loads count up from there.
+                // Refresh restarts at page 1, so later scroll loads count up from there again.
                 page = 1;
+                isHasMore = true;
                 mPresenter.getAidList(rows,1+"");
             }
         });
 
         mLinear = new LinearLayoutManager(mActivity);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -69,11 +72,11 @@ public class AidListFragment extends BaseFragment<AidListPresenter> implements A
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
                 // 判断是否滚动到底部并且是向下滚动
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
                     // total is the record count from the last response. Loading stops once that
                     // many rows are shown or the last page was reached.
                     if(isHasMore&&total> totalItemCount){
-                        // isLoading blocks repeat requests until showList clears it.
+                        // isLoading blocks repeat requests until showList or showError clears it.
                         if(!isLoading){
                             page++;
                             mPresenter.getAidList(rows,page+"");
@@ -110,13 +113,16 @@ public class AidListFragment extends BaseFragment<AidListPresenter> implements A
         // getRecords gives the total row count used by the scroll check.
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-            rvList.setAdapter(adapter);
 
     }
 
     @Override
     public void showError(String msg) {
-
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
+        ToastUtil.shortShow(msg);
     }
 
     @Override

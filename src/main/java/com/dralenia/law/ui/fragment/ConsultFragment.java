@@ -52,7 +52,7 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
      */
     private boolean isHasMore = true;
     /**
-     * Blocks a second page request until showList clears it.
+     * Blocks a second page request until showList or showError clears it.
      */
     private boolean isLoading = false;
     LinearLayoutManager mLinear;
@@ -87,6 +87,7 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
         });
         mLinear = new LinearLayoutManager(mActivity);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -96,13 +97,12 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
                 //总的itemcount
                 int totalItemCount = mLinear.getItemCount();
                 //倒数第4个item可见且向下滑动(dy>0)时加载下一页
-                if (lastVisibleItem == totalItemCount - 4 && dy > 0 && isHasMore && total > totalItemCount && !isLoading) {
-                    // The check is an equality, so it fires only when position totalItemCount - 4
-                    // is the last visible one. For example, with 10 items loaded and 23 records,
-                    // reaching index 6 while scrolling down requests page 2.
+                if (lastVisibleItem >= totalItemCount - 4 && dy > 0 && isHasMore && total > totalItemCount && !isLoading) {
+                    // For example, with 10 items loaded and 23 records, reaching index 6 or beyond
+                    // while scrolling down requests page 2.
                     page++;
                     mPresenter.getConsultList("", rows, page + "");
-                    // Cleared in showList when the response arrives.
+                    // Cleared in showList when the response arrives, or in showError.
                     isLoading = true;
                 }
             }
@@ -121,6 +121,10 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         ToastUtil.shortShow(msg);
     }
 
@@ -146,9 +150,8 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
         // getRecords is the record count the scroll check compares against.
         total = Integer.parseInt(data.getRecords());
         adapter.addList(data.getData());
-        rvList.setAdapter(adapter);
-        // The empty layout, with error type 3, is shown whenever this response holds no items.
-        if (data.getData().size() == 0) {
+        // The empty layout, with error type 3, is shown when the first page holds no items.
+        if (page == 1 && data.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

@@ -87,11 +87,16 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
     @Override
     protected void initEventAndData() {
         adapter = new LawyerAdapter(mActivity);
+        rvList.setAdapter(adapter);
         getData(adept);
     }
 
     @Override
     public void showError(String msg) {
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
         ToastUtil.shortShow(msg);
     }
 
@@ -101,16 +106,18 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
     }
 
     /**
-     * Restarts from page 1 for the given filter. Each call replaces the refresh listener but adds
-     * another scroll listener to rvList.
+     * Restarts from page 1 for the given filter, with more pages to load. Each call replaces the
+     * refresh listener but adds another scroll listener to rvList.
      */
     private void getData(final String adeptAt) {
         page = 1;
+        isHasMore = true;
         mPresenter.getLawyerList(rows, "1", adeptAt);
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 page = 1;
+                isHasMore = true;
                 mPresenter.getLawyerList(rows, "" + 1, adeptAt);
             }
         });
@@ -124,7 +131,7 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
                 //最后可见的item到达倒数第4个时预加载下一页
-                if ((lastVisibleItem == (totalItemCount - 4)) && dy > 0 && isHasMore) {
+                if ((lastVisibleItem >= (totalItemCount - 4)) && dy > 0 && isHasMore) {
                     // Skips the request once every record the server reports is already shown.
                     if (total > totalItemCount) {
                         if (!isLoading) {
@@ -166,10 +173,8 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
         // getRecords holds the record count used by the scroll check.
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
-        // Only this response's data is checked, so an empty later page also shows the empty
-        // layout.
-        if (bean.getData().size() == 0) {
+        // The empty layout shows when the first page holds no data.
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {
@@ -223,6 +228,13 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
             popup.setBackgroundDrawable(new ColorDrawable());
             popup.showAsDropDown(mmview);
             isShowPop = true;
+            // However the popup closes, the flag follows.
+            popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    isShowPop = false;
+                }
+            });
 
             // 解决 popwindow 点击外部无法取消
             popup.setTouchInterceptor(new View.OnTouchListener() {

@@ -16,6 +16,7 @@ import com.dralenia.law.presenter.contract.ChairContract;
 import com.dralenia.law.ui.activity.ChairDetailActivity;
 import com.dralenia.law.ui.adapter.ChairAdapter;
 import com.dralenia.law.utils.SharedPreferenceUtil;
+import com.dralenia.law.utils.ToastUtil;
 import com.dralenia.law.widget.EmptyLayout;
 
 /**
@@ -58,11 +59,13 @@ public class MyChiarFragment extends BaseFragment<ChairPresenter> implements Cha
             @Override
             public void onRefresh() {
                 page = 1;
+                isHasMore = true;
                 mPresenter.getMyChairList(id, rows, "" + 1);
             }
         });
         mLinear = new LinearLayoutManager(mActivity);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -71,7 +74,7 @@ public class MyChiarFragment extends BaseFragment<ChairPresenter> implements Cha
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();
                 int totalItemCount = mLinear.getItemCount();
                 //最后可见的item到达倒数第4个时预加载下一页
-                if ((lastVisibleItem == (totalItemCount - 4)) && dy > 0 && isHasMore) {
+                if ((lastVisibleItem >= (totalItemCount - 4)) && dy > 0 && isHasMore) {
                     if (total > totalItemCount) {
                         if (!isLoading) {
                             //加载更多
@@ -89,7 +92,11 @@ public class MyChiarFragment extends BaseFragment<ChairPresenter> implements Cha
 
     @Override
     public void showError(String msg) {
-
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
+        ToastUtil.shortShow(msg);
     }
 
     @Override
@@ -105,7 +112,6 @@ public class MyChiarFragment extends BaseFragment<ChairPresenter> implements Cha
         isLoading = false;
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         // The click listener is set again on every response.
         adapter.setOnItemClickListener(new ChairAdapter.OnRecyclerViewItemClickListener() {
             @Override
@@ -121,7 +127,7 @@ public class MyChiarFragment extends BaseFragment<ChairPresenter> implements Cha
                 startActivity(intent);
             }
         });
-        if (bean.getData().size() == 0) {
+        if (page == 1 && bean.getData().size() == 0) {
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         } else {

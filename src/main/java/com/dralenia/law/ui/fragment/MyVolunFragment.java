@@ -16,6 +16,7 @@ import com.dralenia.law.presenter.contract.VolunContract;
 import com.dralenia.law.ui.activity.ChairDetailActivity;
 import com.dralenia.law.ui.adapter.VolunAdapter;
 import com.dralenia.law.utils.SharedPreferenceUtil;
+import com.dralenia.law.utils.ToastUtil;
 import com.dralenia.law.widget.EmptyLayout;
 
 /**
@@ -70,19 +71,20 @@ public class MyVolunFragment extends BaseFragment<VolunPresenter> implements Vol
 
         mLinear = new LinearLayoutManager(mActivity);
         rvList.setLayoutManager(mLinear);
+        rvList.setAdapter(adapter);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int lastVisibleItem = mLinear.findLastVisibleItemPosition();   //获取最后一个可见的ItemPosition
                 int totalItemCount = mLinear.getItemCount();
-                // Fires only while scrolling down and only when the last visible position is
-                // exactly four before the end, e.g. position 16 of 20 items.
-                if (lastVisibleItem == (totalItemCount - 4) && dy > 0) {
+                // Fires only while scrolling down, once the last visible position is four before
+                // the end, e.g. from position 16 of 20 items on.
+                if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
                     if (isHasMore){
                         if (total>totalItemCount){
                             // isLoading blocks a second request for the next page until showList
-                            // clears it.
+                            // or showError clears it.
                             if (!isLoading){
                                 page = page + 1;
                                 mPresenter.getMyVolunList(id,rows,""+page);
@@ -102,7 +104,11 @@ public class MyVolunFragment extends BaseFragment<VolunPresenter> implements Vol
 
     @Override
     public void showError(String msg) {
-
+        // A failed load-more gives its page back, so the next scroll asks for it again.
+        if (isLoading) page--;
+        isLoading = false;
+        refresh.setRefreshing(false);
+        ToastUtil.shortShow(msg);
     }
 
     @Override
@@ -121,7 +127,6 @@ public class MyVolunFragment extends BaseFragment<VolunPresenter> implements Vol
         isLoading = false;
         total = Integer.parseInt(bean.getRecords());
         adapter.addList(bean.getData());
-        rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new VolunAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, String data) {
@@ -136,8 +141,8 @@ public class MyVolunFragment extends BaseFragment<VolunPresenter> implements Vol
                 startActivity(intent);
             }
         });
-        // The empty layout depends only on this response, even if earlier pages filled the list.
-        if (bean.getData().size()==0){
+        // The empty layout shows when the first page holds no items.
+        if (page == 1 && bean.getData().size()==0){
             empty.setErrorType(3);
             empty.setVisibility(View.VISIBLE);
         }else {
