@@ -7,7 +7,8 @@
  * (/sm_lac/article/our), the article pages and plain placeholder pictures. Its content comes from
  * stubs/server/lac-data.json (system property lac.data); users, codes, consultations,
  * applications, sign-ups and answers live in memory only. There is no SMS gateway: sendCode
- * prints the code on the console and codeFor(phone) hands it to in-process tests.
+ * prints the code on the console and codeFor(phone) hands it to in-process tests, which can also
+ * take it down for a while (setDown).
  *
  * Start alone: java -cp <classes>:gson-2.8.5.jar lacstub.LacServer [port]   (default 9092)
  */
@@ -65,6 +66,7 @@ public class LacServer {
     private final List<JsonObject> answers = new ArrayList<>();      // newest first
     private final Random random = new Random();
     private int nextId = 1000;
+    private boolean down;                                            // an outage: see setDown
 
     private LacServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -108,6 +110,11 @@ public class LacServer {
         a.addProperty("status", pass ? "pass" : "refuse");
     }
 
+    /** An outage of the centre's server: while down, every request is answered 503. */
+    public synchronized void setDown(boolean down) {
+        this.down = down;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -124,7 +131,9 @@ public class LacServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith(ROOT + "pic/")) {
+            if (down) {
+                send(ex, 503, "text/plain; charset=utf-8", "unavailable".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith(ROOT + "pic/")) {
                 send(ex, 200, "image/png", png(path));
             } else if (pages.containsKey(path)) {
                 JsonObject a = pages.get(path);

@@ -1,10 +1,18 @@
 package com.dralenia.law;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,6 +20,7 @@ import android.support.design.R;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +36,16 @@ import com.dralenia.law.ui.activity.MainActivity;
 import com.dralenia.law.utils.SharedPreferenceUtil;
 import com.dralenia.law.utils.StringUtil;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import lacstub.LacServer;
 
@@ -38,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import rx.Scheduler;
 import rx.functions.Func1;
@@ -75,6 +94,34 @@ public abstract class AppCase {
     public void stopServer() {
         RxJavaHooks.reset();
         server.stop();
+        System.clearProperty("lac.data");
+    }
+
+    /**
+     * Restarts the stand-in on its port with a copy of its content in which each named list holds
+     * that many items: its own, then copies, each with an id (and page) of its own.
+     */
+    protected void serveLists(Object... nameAndCount) throws IOException {
+        JsonObject data = new JsonParser().parse(new String(
+                Files.readAllBytes(Paths.get("stubs/server/lac-data.json")), UTF_8)).getAsJsonObject();
+        for (int k = 0; k < nameAndCount.length; k += 2) {
+            JsonArray given = data.getAsJsonArray((String) nameAndCount[k]), items = new JsonArray();
+            for (int i = 0; i < (Integer) nameAndCount[k + 1]; i++) {
+                JsonObject item = given.get(i % given.size()).getAsJsonObject().deepCopy();
+                item.addProperty("id", String.valueOf(10000 + i));
+                if (item.has("url")) {
+                    item.addProperty("url", "/sm_lac/page/" + nameAndCount[k] + "-" + (10000 + i));
+                }
+                items.add(item);
+            }
+            data.add((String) nameAndCount[k], items);
+        }
+        Path file = Files.createTempFile("lac-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(UTF_8));
+        System.setProperty("lac.data", file.toString());
+        server.stop();
+        server = LacServer.start(URI.create(server.host()).getPort());
     }
 
     protected static void idle() {
@@ -242,6 +289,74 @@ public abstract class AppCase {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
         idle();
+    }
+
+    /** Scrolls up a little, then flings to the end of the list in one move. */
+    protected static void fling(RecyclerView list) {
+        list.scrollBy(0, -100);
+        idle();
+        list.scrollBy(0, 100000);
+        idle();
+    }
+
+    /**
+     * Pages through a list of 2 * rows + 1 records (served so) as a user does, checking what every
+     * paged list must do: a page that failed to load is asked for again on the next scroll; a
+     * fling loads the next page and the list stays where it was; a failed refresh stops its
+     * spinner; a refresh after the last page starts over and pages to the end again.
+     */
+    protected void pagesThrough(RecyclerView list, int header, int rows, int footer) throws Exception {
+        assertEquals(header + rows, list.getAdapter().getItemCount());
+        server.setDown(true);
+        fling(list);
+        server.setDown(false);
+        fling(list);
+        assertEquals(header + 2 * rows, list.getAdapter().getItemCount());
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        fling(list);
+        assertEquals(header + 2 * rows + 1 + footer, list.getAdapter().getItemCount());
+
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.getParent();
+        list.scrollToPosition(0);
+        idle();
+        server.setDown(true);
+        pullToRefresh(refresh);
+        assertFalse(refresh.isRefreshing());
+        server.setDown(false);
+        pullToRefresh(refresh);
+        assertEquals(header + rows, list.getAdapter().getItemCount());
+        fling(list);
+        fling(list);
+        assertEquals(header + 2 * rows + 1 + footer, list.getAdapter().getItemCount());
+    }
+
+    private static final String[] CALL_PERMISSIONS = {Manifest.permission.CALL_PHONE, Manifest.permission.CHANGE_WIFI_STATE};
+
+    /**
+     * Taps a call button without the two permissions: they are asked for; an answer that refuses
+     * the call permission places no call, one that grants both places it; with both held, a tap
+     * calls at once.
+     */
+    protected static void assertCallsCentre(Activity activity, int button, int requestCode) {
+        click(activity, button);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(requestCode, request.requestCode);
+        assertArrayEquals(CALL_PERMISSIONS, request.requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, startedScreen().getAction());
+        activity.onRequestPermissionsResult(requestCode, CALL_PERMISSIONS,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertNull(startedScreen());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CALL_PERMISSIONS);
+        activity.onRequestPermissionsResult(requestCode, CALL_PERMISSIONS,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertCall(startedScreen());
+        click(activity, button);
+        assertCall(startedScreen());
+    }
+
+    private static void assertCall(Intent call) {
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:075588881234", call.getDataString());
     }
 
     /** Every text on the screen, in tree order. */

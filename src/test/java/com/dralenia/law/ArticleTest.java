@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.dralenia.law.ui.activity.LawCaseActivity;
 import com.dralenia.law.ui.activity.LawCommonActivity;
+import com.dralenia.law.ui.activity.LawReadingActivity;
+import com.dralenia.law.ui.activity.LawStoryActivity;
 import com.dralenia.law.ui.activity.MainActivity;
 import com.dralenia.law.ui.activity.WebDetailActivity;
 
@@ -70,6 +72,22 @@ public class ArticleTest extends AppCase {
         pages.get("老人的赡养费").getChildAt(0).performClick();
         idle();
         assertEquals(server.host() + "sm_lac/page/story-2", loadedUrl(next()));
+    }
+
+    @Test
+    public void storiesPageThroughALongListAndNoneShowTheEmptyLayout() throws Exception {
+        serveLists("story", 21);
+        pagesThrough((RecyclerView) open(LawStoryActivity.class, null).findViewById(R.id.rv_story), 1, 10, 1);
+        serveLists("story", 0);
+        assertEquals("暂无数据", text(open(LawStoryActivity.class, null), R.id.empty));
+    }
+
+    @Test
+    public void readingCasesAndCommonQuestionsPageThroughLongLists() throws Exception {
+        serveLists("newLaw", 31, "case", 21, "common", 31);
+        pagesThrough(openList(LawReadingActivity.class), 1, 15, 1);
+        pagesThrough(openList(LawCaseActivity.class), 1, 10, 1);
+        pagesThrough(openList(LawCommonActivity.class), 1, 15, 1);
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.dralenia.law.model.bean.AwardBean;
 import com.dralenia.law.model.bean.UserBean;
 import com.dralenia.law.model.http.RetrofitHelper;
 import com.dralenia.law.ui.activity.AwardDetailActivity;
+import com.dralenia.law.ui.activity.LawAnswerActivity;
 import com.dralenia.law.ui.activity.LawRuleActivity;
 import com.dralenia.law.ui.activity.LoginActivity;
 import com.dralenia.law.ui.activity.MainActivity;
@@ -89,6 +90,18 @@ public class AwardTest extends AppCase {
         assertFalse(mine.findViewById(R.id.edt_content).isShown());
         assertFalse(mine.findViewById(R.id.btn_commit).isShown());
         assertFalse(mine.findViewById(R.id.txt_title_right).isShown());
+    }
+
+    @Test
+    public void questionsAndMyAnswersPageThroughLongLists() throws Exception {
+        serveLists("questions", 21);
+        pagesThrough(openList(LawAnswerActivity.class), 1, 10, 1);
+        UserBean user = loggedIn(PHONE, "secret26");
+        RetrofitHelper api = new RetrofitHelper();
+        for (int i = 0; i < 21; i++) {
+            api.toPostAnswer(String.valueOf(10000 + i), user.getId(), "答案" + i).toBlocking().first();
+        }
+        pagesThrough(openList(MyAwardActivity.class), 0, 10, 1);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dralenia.law;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.dralenia.law.ui.activity.MyConsultActivity;
 import com.dralenia.law.ui.activity.PublishConsultActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 8, 9 and 25: the consultation list and detail, publishing, my consultations. */
 public class ConsultTest extends AppCase {
@@ -67,6 +69,33 @@ public class ConsultTest extends AppCase {
         assertEquals(10, list.getAdapter().getItemCount());
         scrollToEnd(list);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void detailShowsTheServersRefusalOrThatTheLoadFailed() {
+        ConsultDetailActivity missing = open(ConsultDetailActivity.class, detail("0"));
+        assertEquals("咨询不存在", snackbar(missing));
+        assertEquals("暂无数据", text(missing, R.id.empty));
+        server.setDown(true);
+        ConsultDetailActivity failed = open(ConsultDetailActivity.class, detail("412"));
+        assertEquals("数据加载失败ヽ(≧Д≦)ノ", snackbar(failed));
+        assertEquals("暂无数据", text(failed, R.id.empty));
+    }
+
+    private static Intent detail(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), ConsultDetailActivity.class).putExtra("id", id);
+    }
+
+    @Test
+    public void consultationsAndMyConsultationsPageThroughLongLists() throws Exception {
+        serveLists("consults", 21);
+        pagesThrough(consultList(launch()), 0, 10, 0);
+        UserBean user = loggedIn("13900000005", "secret5");
+        RetrofitHelper api = new RetrofitHelper();
+        for (int i = 1; i <= 21; i++) {
+            api.toPublishCounsel(user.getId(), "劳动争议", "问题" + i).toBlocking().first();
+        }
+        pagesThrough(openList(MyConsultActivity.class), 0, 10, 1);
     }
 
     @Test

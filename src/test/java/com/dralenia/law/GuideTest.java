@@ -1,14 +1,12 @@
 package com.dralenia.law;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,6 +18,7 @@ import com.dralenia.law.ui.activity.LawGuideActivity;
 import com.dralenia.law.ui.activity.WebDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13-16: the law guide, the legal-aid tabs, the aid centres and the departments. */
 public class GuideTest extends AppCase {
@@ -58,18 +57,29 @@ public class GuideTest extends AppCase {
         RecyclerView howTo = pageList(pager, 1);
         assertEquals(2, howTo.getAdapter().getItemCount());
         assertEquals("申请流程", text(item(howTo, 1), R.id.txt_case_title));
+        assertCallsCentre(aid, R.id.btn_phone, 11);
+    }
 
-        String[] perms = {Manifest.permission.CALL_PHONE, Manifest.permission.CHANGE_WIFI_STATE};
-        shadowOf(aid.getApplication()).denyPermissions(perms);
-        click(aid, R.id.btn_phone);
-        Intent asked = startedScreen();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
-        assertArrayEquals(perms, shadowOf(aid).getLastRequestedPermission().requestedPermissions);
-        shadowOf(aid.getApplication()).grantPermissions(perms);
-        click(aid, R.id.btn_phone);
-        Intent call = startedScreen();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:075588881234", call.getDataString());
+    @Test
+    public void howToApplyStopsItsSpinnerWhenARefreshFails() throws Exception {
+        LawAidActivity aid = open(LawAidActivity.class, null);
+        RecyclerView howTo = pageList((ViewPager) aid.findViewById(R.id.aid_viewpager), 1);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) howTo.getParent();
+        server.setDown(true);
+        pullToRefresh(refresh);
+        assertFalse(refresh.isRefreshing());
+        assertEquals("数据加载失败ヽ(≧Д≦)ノ", ShadowToast.getTextOfLatestToast());
+        server.setDown(false);
+        pullToRefresh(refresh);
+        assertEquals(2, howTo.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void centresAndRegulationsPageThroughLongLists() throws Exception {
+        serveLists("centers", 21, "regulations", 21);
+        pagesThrough(openList(LawCenterActivity.class), 1, 10, 1);
+        LawAidActivity aid = open(LawAidActivity.class, null);
+        pagesThrough(pageList((ViewPager) aid.findViewById(R.id.aid_viewpager), 0), 0, 10, 0);
     }
 
     @Test

@@ -1,17 +1,14 @@
 package com.dralenia.law;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.PopupWindow;
 
 import com.bumptech.glide.request.GenericRequest;
@@ -22,12 +19,9 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 10 and 26: the lawyers, their filter and detail, and calling the centre. */
 public class LawyerTest extends AppCase {
-
-    private static final String[] CALL_PERMISSIONS = {Manifest.permission.CALL_PHONE, Manifest.permission.CHANGE_WIFI_STATE};
 
     private static RecyclerView lawyers(MainActivity main) {
         click(main, R.id.rb_lawyer);
@@ -40,21 +34,6 @@ public class LawyerTest extends AppCase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(popup.getContentView(), entry);
         return popup;
-    }
-
-    /** Taps the call button: a request for the two permissions, then, once granted, the call itself. */
-    private static void assertCallsCentre(Activity activity, int button, int requestCode) {
-        click(activity, button);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(requestCode, request.requestCode);
-        assertArrayEquals(CALL_PERMISSIONS, request.requestedPermissions);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
-                startedScreen().getAction());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CALL_PERMISSIONS);
-        click(activity, button);
-        Intent call = startedScreen();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:075588881234", call.getDataString());
     }
 
     @Test
@@ -102,6 +81,31 @@ public class LawyerTest extends AppCase {
         assertFalse(popup.isShowing());
         assertFalse(main.isFinishing());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void popupClosedByATouchOutsideOpensAgain() {
+        MainActivity main = launch();
+        lawyers(main);
+        click(main, R.id.rel_lawyer);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertFalse(popup.isShowing());
+        click(main, R.id.rel_lawyer);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void lawyersPageThroughALongListAndAgainAfterAFilterIsPicked() throws Exception {
+        serveLists("lawyers", 21);
+        MainActivity main = launch();
+        RecyclerView list = lawyers(main);
+        pagesThrough(list, 0, 10, 0);
+        filter(main, R.id.txt_all);
+        assertEquals(10, list.getAdapter().getItemCount());
+        fling(list);
+        fling(list);
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaErrorHandler;
@@ -132,6 +133,33 @@ public class LectureTest extends AppCase {
             assertEquals("联系号码：" + PHONE, text(detail, R.id.txt_cellphone));
             assertFalse(detail.findViewById(R.id.btn_join).isShown());
             assertEquals("[]", swallowed.toString());
+        }
+    }
+
+    @Test
+    public void volunteerDetailShowsTheServersRefusal() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChairDetailActivity.class)
+                .putExtra("id", "0").putExtra("type", "volun");
+        assertEquals("该志愿服务不存在", snackbar(open(ChairDetailActivity.class, intent)));
+    }
+
+    @Test
+    public void lecturesVolunteeringAndMyActivitiesPageThroughLongLists() throws Exception {
+        serveLists("lectures", 21, "volunteers", 21);
+        pagesThrough(openList(LawChairActivity.class), 1, 10, 1);
+        pagesThrough(openList(LawVolunActivity.class), 1, 10, 1);
+        serveLists("lectures", 41, "volunteers", 31);  // 21 of each have not expired
+        loggedIn(PHONE, "secret22");
+        RetrofitHelper api = new RetrofitHelper();
+        for (int i = 0; i < 41; i++) {
+            api.toSignChair(String.valueOf(10000 + i), PHONE, "李四").toBlocking().first();
+            api.toSignVolun(String.valueOf(10000 + i), PHONE, "李四").toBlocking().first();
+        }
+        MyJoinActivity mine = open(MyJoinActivity.class, null);
+        ViewPager pager = (ViewPager) mine.findViewById(R.id.join_viewpager);
+        for (int tab = 0; tab < 2; tab++) {
+            tapTab(mine, R.id.tab_main, tab);
+            pagesThrough(pageList(pager, tab), 0, 10, 0);
         }
     }
 
