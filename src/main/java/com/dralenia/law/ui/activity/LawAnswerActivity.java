@@ -121,7 +121,6 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
         // Only a pull to refresh replaces the list; other responses append to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

@@ -130,7 +130,6 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
         // Only a pull to refresh replaces the list; other responses append to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

@@ -129,7 +129,6 @@ public class LawCenterActivity extends BaseActivity<CenterPresenter> implements 
         // Otherwise each response is appended.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

@@ -125,7 +125,6 @@ public class LawChairActivity extends BaseActivity<ChairPresenter> implements Ch
         // Otherwise each response is appended.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

@@ -134,7 +134,6 @@ public class LawCommonActivity extends BaseActivity<CommonPresenter> implements 
         // Otherwise each response is appended.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

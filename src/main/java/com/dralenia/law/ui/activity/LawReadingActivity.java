@@ -137,7 +137,6 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
         // A refresh replaces the list and drops the end footer; any other response appends to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

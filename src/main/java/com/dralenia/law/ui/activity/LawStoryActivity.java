@@ -153,7 +153,6 @@ public class LawStoryActivity extends BaseActivity<StoryPresenter> implements St
         // A refresh replaces the list and drops the end footer; any other response appends to it.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

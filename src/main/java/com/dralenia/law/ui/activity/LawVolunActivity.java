@@ -129,7 +129,6 @@ public class LawVolunActivity extends BaseActivity<VolunPresenter> implements Vo
         // A refresh drops the old rows and the end footer.
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         isLoading = false;

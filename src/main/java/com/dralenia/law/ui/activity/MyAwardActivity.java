@@ -108,7 +108,6 @@ public class MyAwardActivity extends BaseActivity<AnswerPresenter> implements An
     public void showList(AwardListBean bean) {
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         // getTotal() is compared with the page number, so it is treated as a page count. A

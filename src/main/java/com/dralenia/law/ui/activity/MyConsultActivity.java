@@ -120,7 +120,6 @@ public class MyConsultActivity extends BaseActivity<ConsultPresenter> implements
     public void showList(ConsultListBean bean) {
         if (refresh.isRefreshing()) {
             adapter.removeList();
-            adapter.removeFooter(null);
             refresh.setRefreshing(false);
         }
         // getTotal() is compared with the page number, so it is treated as a page count. A

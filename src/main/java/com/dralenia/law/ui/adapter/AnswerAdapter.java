@@ -109,21 +109,17 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyItemInserted(getHeadViewSize() + list.size());
     }
 
-    public void removeFooter(View footer) {
-        notifyItemRemoved(getHeadViewSize() + list.size());
-        mFooterView = null;
-    }
-
     public void addList(List<AwardBean> data) {
         list.addAll(data);
         notifyDataSetChanged();
     }
 
     /**
-     * Clears data and redraws.
+     * Clears data and the end footer that followed it, and redraws.
      */
     public void removeList() {
         list.clear();
+        mFooterView = null;
         notifyDataSetChanged();
     }
 

@@ -149,10 +149,11 @@ public class CaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>im
     }
 
     /**
-     * Clears data and redraws.
+     * Clears data and the end footer that followed it, and redraws.
      */
     public void removeList() {
         list.clear();
+        mFooterView = null;
         notifyDataSetChanged();
     }
 

@@ -133,10 +133,11 @@ public class CenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Clears data and redraws.
+     * Clears data and the end footer that followed it, and redraws.
      */
     public void removeList() {
         list.clear();
+        mFooterView = null;
         notifyDataSetChanged();
     }
     class CenterViewHolder extends RecyclerView.ViewHolder {

@@ -233,8 +233,10 @@ public class ChairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void removeList(){
+        // The end footer goes with the rows it followed.
         if(list!=null){
             list.clear();
+            mFooterView = null;
             notifyDataSetChanged();
         }
     }

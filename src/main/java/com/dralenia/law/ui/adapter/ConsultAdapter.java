@@ -116,7 +116,9 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void removeList(){
+        // The end footer goes with the rows it followed.
         list.clear();
+        mFooterView = null;
         notifyDataSetChanged();
     }
 

@@ -180,7 +180,9 @@ public class VolunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         notifyDataSetChanged();
     }
     public void removeList(){
+        // The end footer goes with the rows it followed.
         list.clear();
+        mFooterView = null;
         notifyDataSetChanged();
     }
 
