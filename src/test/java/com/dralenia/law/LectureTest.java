@@ -86,7 +86,7 @@ public class LectureTest extends AppCase {
     public void lectureSignUpReachesTheServerForThatLecture() throws Exception {
         UserBean user = loggedIn(PHONE, "secret18");
         SignActivity sign = signUpFromCell(2, "劳动者权益保护讲座", "2030-06-15 14:30", "区文化中心二楼报告厅");
-        ChairBean mine = new RetrofitHelper().toGetMyChirList(user.getId(), "10", "1").toBlocking().first()
+        ChairBean mine = new RetrofitHelper().toGetMyChairList(user.getId(), "10", "1").toBlocking().first()
                 .getData().get(0);
         assertEquals("101", mine.getLectureId());
         assertEquals("王小明", mine.getUserName());

@@ -22,7 +22,7 @@ public class AidApplyPresenter extends RxPresenter<AidApplyContract.View> implem
 
     @Override
     public void getAidApply() {
-        Subscription rxSubscription = retrofitHelper.toGetAidapply()
+        Subscription rxSubscription = retrofitHelper.toGetAidApply()
                 .compose(RxUtil.<AidApplyBean>rxSchedulerHelper())
                 .subscribe(new Action1<AidApplyBean>() {
                     @Override

@@ -63,7 +63,7 @@ public class ApplyPresenter extends RxPresenter<ApplyContract.View> implements A
 
     @Override
     public void getApplyDetail(String id) {
-        Subscription rxSubscription = retrofitHelper.togetApplyDetail(id)
+        Subscription rxSubscription = retrofitHelper.toGetApplyDetail(id)
                 .compose(RxUtil.<ApplyDetailBean>rxSchedulerHelper())
                 .subscribe(new Action1<ApplyDetailBean>() {
                     @Override

@@ -43,12 +43,11 @@ public class ChairPresenter extends RxPresenter<ChairContract.View> implements C
     }
 
     /**
-     * The id goes first, ahead of size and page. The RetrofitHelper method is toGetMyChirList,
-     * spelled as it stands.
+     * The id goes first, ahead of size and page.
      */
     @Override
     public void getMyChairList(String id, String size, String page) {
-        Subscription sub = retrofitHelper.toGetMyChirList(id,size, page)
+        Subscription sub = retrofitHelper.toGetMyChairList(id,size, page)
                 .compose(RxUtil.<ChairListBean>rxSchedulerHelper())
                 .subscribe(new Action1<ChairListBean>() {
                     @Override

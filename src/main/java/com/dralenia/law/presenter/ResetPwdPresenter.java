@@ -28,7 +28,7 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.View> implem
 
     @Override
     public void toReset(String phoneNum, String password) {
-        Subscription subscription = retrofitHelper.toReSet(phoneNum, password)
+        Subscription subscription = retrofitHelper.toReset(phoneNum, password)
                 .compose(RxUtil.<SimpleBean>rxSchedulerHelper())
                 .subscribe(new Action1<SimpleBean>() {
                     @Override

@@ -33,15 +33,15 @@ public class StringUtil {
     /**
      * The first length characters followed by "...", or the text itself when it is not longer.
      */
-    public static String getSubTtxt(String text, int length) {
+    public static String getSubText(String text, int length) {
         return text.length() > length ? text.substring(0, length) + "..." : text;
     }
 
     public static String getSubTitle(String title) {
-        return getSubTtxt(title, 20);
+        return getSubText(title, 20);
     }
 
     public static String getSubContent(String content) {
-        return getSubTtxt(content, 40);
+        return getSubText(content, 40);
     }
 }

@@ -136,8 +136,8 @@ public interface LacApis {
 
     @FormUrlEncoded()
     @POST("/sm_lac/awards/answer")
-    Observable<SimpleBean> toPostAnswwer(@Field("QAid") String id, @Field("userId") String userId,
-                                         @Field("answer") String answer);
+    Observable<SimpleBean> toPostAnswer(@Field("QAid") String id, @Field("userId") String userId,
+                                        @Field("answer") String answer);
 
 
     @GET("/sm_lac/lawyer/list")

@@ -72,7 +72,7 @@ public class RetrofitHelper {
         return lacApis.updatePassword(phoneNum, oldPassword, password);
     }
 
-    public Observable<SimpleBean> toReSet(String phoneNum, String password) {
+    public Observable<SimpleBean> toReset(String phoneNum, String password) {
         return lacApis.resetPwd(phoneNum, password);
     }
 
@@ -100,7 +100,7 @@ public class RetrofitHelper {
         return lacApis.getAidList(rows, page);
     }
 
-    public Observable<AidApplyBean> toGetAidapply() {
+    public Observable<AidApplyBean> toGetAidApply() {
         return lacApis.getAidApply();
     }
 
@@ -121,7 +121,7 @@ public class RetrofitHelper {
     }
 
     public Observable<SimpleBean> toPostAnswer(String qaId, String userId, String answer) {
-        return lacApis.toPostAnswwer(qaId, userId, answer);
+        return lacApis.toPostAnswer(qaId, userId, answer);
     }
 
     public Observable<LawyerListBean> toGetLawyerList(String rows, String page, String adeptAt) {
@@ -136,7 +136,7 @@ public class RetrofitHelper {
         return lacApis.toGetApplyList(userId);
     }
 
-    public Observable<ApplyDetailBean> togetApplyDetail(String id) {
+    public Observable<ApplyDetailBean> toGetApplyDetail(String id) {
         return lacApis.toGetApplyDetail(id);
     }
 
@@ -168,7 +168,7 @@ public class RetrofitHelper {
         return lacApis.getChairDetail(id);
     }
 
-    public Observable<ChairListBean> toGetMyChirList(String userId, String rows, String page) {
+    public Observable<ChairListBean> toGetMyChairList(String userId, String rows, String page) {
         return lacApis.getMyChairList(userId, rows, page);
     }
 

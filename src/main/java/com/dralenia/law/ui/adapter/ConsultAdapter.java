@@ -97,7 +97,7 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ConsultBean bean=list.get(position-getHeadViewSize());
         ((ConsultViewHolder)holder).phone.setText(StringUtil.getCoverPhone(bean.getCellPhone()));
         ((ConsultViewHolder)holder).date.setText(bean.getCreateDate());
-        ((ConsultViewHolder)holder).content.setText(StringUtil.getSubTtxt(bean.getConent(),30));
+        ((ConsultViewHolder)holder).content.setText(StringUtil.getSubText(bean.getConent(),30));
         ((ConsultViewHolder)holder).type.setText(bean.getCounselType());
         // Only the exact value "1" shows one answer. Empty, null or any other value shows zero.
         if(!TextUtils.isEmpty(bean.getAnswerTimes())&&bean.getAnswerTimes().equals("1")){
