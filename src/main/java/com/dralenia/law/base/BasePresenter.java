@@ -5,7 +5,7 @@ package com.dralenia.law.base;
  */
 public interface BasePresenter<T extends BaseView> {
 
-    void attachView(T mkView);
+    void attachView(T view);
 
     void detachView();
 }

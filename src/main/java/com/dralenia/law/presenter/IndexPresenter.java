@@ -38,8 +38,8 @@ public class IndexPresenter extends RxPresenter<IndexContract.View> implements I
                         // three PicBeans give a list of three path strings.
                         List<String> bannerList = new ArrayList<>();
                         List<PicBean> picList = bannerBean.getData();
-                        for (PicBean path : picList) {
-                            bannerList.add(path.getPath());
+                        for (PicBean pic : picList) {
+                            bannerList.add(pic.getPath());
                         }
                         // The banner is shown before the config is passed on; both come from the
                         // same response.

@@ -13,6 +13,6 @@ public interface AidListContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getAidList(String id, String rows);
+        void getAidList(String rows, String page);
     }
 }

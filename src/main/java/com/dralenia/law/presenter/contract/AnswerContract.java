@@ -5,7 +5,7 @@ import com.dralenia.law.base.BaseView;
 import com.dralenia.law.model.bean.AwardListBean;
 
 /**
- * Both award requests deliver through one showList callback; the "my" variant adds a page.
+ * Both award requests deliver through one showList callback; the "my" variant adds a user id.
  */
 public interface AnswerContract {
     interface View extends BaseView {
@@ -13,8 +13,8 @@ public interface AnswerContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getAwardList(String id, String row);
+        void getAwardList(String rows, String page);
 
-        void getMyAwardList(String id, String row, String page);
+        void getMyAwardList(String id, String rows, String page);
     }
 }

@@ -13,7 +13,7 @@ public interface AwardDetailContract {
     interface Presenter extends BasePresenter<View> {
         void getDetail(String id);
 
-        void toCommit(String id, String username, String content);
+        void toCommit(String id, String userId, String content);
 
         void getMyDetail(String id);
     }

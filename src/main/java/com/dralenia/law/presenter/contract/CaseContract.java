@@ -13,6 +13,6 @@ public interface CaseContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getCaseList(String id, String rows);
+        void getCaseList(String size, String page);
     }
 }

@@ -13,6 +13,6 @@ public interface CenterContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getCenterList(String id, String rows);
+        void getCenterList(String size, String page);
     }
 }

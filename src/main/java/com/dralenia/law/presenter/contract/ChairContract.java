@@ -6,7 +6,7 @@ import com.dralenia.law.model.bean.ChairListBean;
 
 /**
  * Both chair requests deliver through one showChairList callback; only the "my" variant takes a
- * page.
+ * user id.
  */
 public interface ChairContract {
     interface View extends BaseView {
@@ -14,7 +14,7 @@ public interface ChairContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getChairList(String id, String rows);
+        void getChairList(String size, String page);
 
         void getMyChairList(String id, String rows, String page);
     }

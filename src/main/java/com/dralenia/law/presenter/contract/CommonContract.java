@@ -13,6 +13,6 @@ public interface CommonContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getCommonList(String id, String rows);
+        void getCommonList(String size, String page);
     }
 }

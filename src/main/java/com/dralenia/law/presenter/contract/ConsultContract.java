@@ -16,7 +16,7 @@ public interface ConsultContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getConsultList(String id, String type, String rows);
+        void getConsultList(String id, String size, String page);
 
         void getDetail(String id);
     }

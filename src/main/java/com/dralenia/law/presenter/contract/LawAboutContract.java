@@ -13,6 +13,6 @@ public interface LawAboutContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getDept(String id);
+        void getDept(String deptName);
     }
 }

@@ -16,7 +16,7 @@ public interface LawyerContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getLawyerList(String id, String rows, String page);
+        void getLawyerList(String rows, String page, String adeptAt);
 
         void getDetail(String id);
     }

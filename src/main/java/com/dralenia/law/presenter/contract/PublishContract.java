@@ -13,6 +13,6 @@ public interface PublishContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void toPublish(String id, String type, String username);
+        void toPublish(String id, String type, String content);
     }
 }

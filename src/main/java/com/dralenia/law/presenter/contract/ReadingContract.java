@@ -13,6 +13,6 @@ public interface ReadingContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getReadingList(String id, String rows);
+        void getReadingList(String rows, String page);
     }
 }

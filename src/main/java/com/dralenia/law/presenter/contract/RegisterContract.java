@@ -17,6 +17,6 @@ public interface RegisterContract {
     interface Presenter extends BasePresenter<View> {
         void toGetAuth(String phoneNum);
 
-        void toRegister(String phoneNum, String code, String password);
+        void toRegister(String phoneNum, String password, String authCode);
     }
 }

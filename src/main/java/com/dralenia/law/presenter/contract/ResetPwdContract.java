@@ -15,11 +15,11 @@ public interface ResetPwdContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void toReset(String phoneNum, String code);
+        void toReset(String phoneNum, String password);
 
         void sendCode(String phoneNum);
 
-        void updatePassword(String id,String oldPwd,String newPwd);
+        void updatePassword(String phoneNum,String oldPwd,String newPwd);
 
         void validateCode(String tel,String code);
     }

@@ -17,6 +17,6 @@ public interface StoryContract {
     interface Presenter extends BasePresenter<View> {
         void getBanner();
 
-        void getStoryList(String id, String rows);
+        void getStoryList(String rows, String page);
     }
 }

@@ -5,7 +5,7 @@ import com.dralenia.law.base.BaseView;
 import com.dralenia.law.model.bean.VolunListBean;
 
 /**
- * Both volunteer requests report through showList; only the "my" variant takes a page.
+ * Both volunteer requests report through showList; only the "my" variant takes a user id.
  */
 public interface VolunContract {
     interface View extends BaseView {
@@ -13,7 +13,7 @@ public interface VolunContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getVolunList(String id, String rows);
+        void getVolunList(String rows, String page);
 
         void getMyVolunList(String id, String rows, String page);
     }

@@ -68,7 +68,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 mPresenter.toGetAuth(phone.getText().toString().trim());
                 break;
             case R.id.btn_commit:
-                // The presenter takes (phone, password, code), not the contract's order.
                 mPresenter.toRegister(phone.getText().toString().trim(),
                         StringUtil.md5(pwd.getText().toString().trim()), auth.getText().toString().trim());
                 break;
