@@ -44,7 +44,7 @@ public class IndexPresenter extends RxPresenter<IndexContract.View> implements I
                         // The banner is shown before the config is passed on; both come from the
                         // same response.
                         mView.showBanner(bannerList);
-                        mView.getConfig(bannerBean.getAppConfig());
+                        mView.saveConfig(bannerBean.getAppConfig());
                     }
                 }, new Action1<Throwable>() {
                     // On failure the view receives neither banner nor config, only the fixed

@@ -22,14 +22,14 @@ public class PublishPresenter extends RxPresenter<PublishContract.View> implemen
 
     @Override
     public void toPublish(String id, String type, String content) {
-        // The raw SimpleBean goes to getResult whatever it holds, so the view must tell success
-        // from failure. Only a thrown error shows the fixed publish-failure text.
+        // The raw SimpleBean goes to publishResult whatever it holds, so the view must tell
+        // success from failure. Only a thrown error shows the fixed publish-failure text.
         Subscription subscription = retrofitHelper.toPublishCounsel
                 (id, type, content).compose(RxUtil.<SimpleBean>rxSchedulerHelper())
                 .subscribe(new Action1<SimpleBean>() {
                     @Override
                     public void call(SimpleBean simpleBean) {
-                        mView.getResult(simpleBean);
+                        mView.publishResult(simpleBean);
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -10,10 +10,7 @@ public interface IndexContract {
     interface View extends BaseView {
         void showBanner(List<String> banners);
 
-        /**
-         * Declared on View, so the view implements it and receives the config list.
-         */
-        void getConfig(List<AppConfigBean> list);
+        void saveConfig(List<AppConfigBean> list);
     }
 
     interface Presenter extends BasePresenter<View> {

@@ -9,7 +9,7 @@ import com.dralenia.law.model.bean.SimpleBean;
  */
 public interface PublishContract {
     interface View extends BaseView {
-        void getResult(SimpleBean simpleBean);
+        void publishResult(SimpleBean simpleBean);
     }
 
     interface Presenter extends BasePresenter<View> {

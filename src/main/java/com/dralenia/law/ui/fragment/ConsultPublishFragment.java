@@ -55,7 +55,7 @@ public class ConsultPublishFragment extends BaseFragment<PublishPresenter> imple
 
 
     @Override
-    public void getResult(SimpleBean result) {
+    public void publishResult(SimpleBean result) {
         // Success is the string "true", compared exactly.
         if (result.getSuccess().equals("true")) {
             //发布成功跳转到列表

@@ -194,7 +194,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     }
 
     @Override
-    public void getConfig(List<AppConfigBean> data) {
+    public void saveConfig(List<AppConfigBean> data) {
         // A null or empty list stores nothing.
         if (data != null && data.size() > 0) {
             for (AppConfigBean bean : data) {
