@@ -87,24 +87,24 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
     }
 
     @Override
-    public void showDetail(ChairDetailBean dates) {
+    public void showDetail(ChairDetailBean detailBean) {
         empty.setVisibility(View.GONE);
         scroll.setVisibility(View.VISIBLE);
-        if(dates.getSuccess().equals("true")){
-            stitle = dates.getData().getTitle();
-            sdate = dates.getData().getCreateDate();
-            stime = dates.getData().getActTime();
-            saddr = dates.getData().getActAddress();
-            time.setText("时间：" + dates.getData().getActTime());
-            addr.setText("地点：" + dates.getData().getActAddress());
+        if(detailBean.getSuccess().equals("true")){
+            stitle = detailBean.getData().getTitle();
+            sdate = detailBean.getData().getCreateDate();
+            stime = detailBean.getData().getActTime();
+            saddr = detailBean.getData().getActAddress();
+            time.setText("时间：" + detailBean.getData().getActTime());
+            addr.setText("地点：" + detailBean.getData().getActAddress());
             title.setText(stitle);
             date.setText(sdate);
-            content.setText(dates.getData().getContent());
+            content.setText(detailBean.getData().getContent());
             if("true".equals(enable)){
                 btn_join.setVisibility(View.VISIBLE);
             }
         }else{
-            showError(dates.getMessage());
+            showError(detailBean.getMessage());
         }
 
     }
@@ -116,24 +116,24 @@ public class ChairDetailActivity extends BaseActivity<ChairDetailPresenter> impl
     }
 
     @Override
-    public void showVolunDetail(VolunDetailBean dates) {
+    public void showVolunDetail(VolunDetailBean detailBean) {
         empty.setVisibility(View.GONE);
         scroll.setVisibility(View.VISIBLE);
-        if(dates.getSuccess().equals("true")){
-            stitle = dates.getData().getTitle();
-            sdate = dates.getData().getCreateDate();
-            stime = dates.getData().getActTime();
-            saddr = dates.getData().getActAddress();
-            time.setText("时间：" + dates.getData().getActTime());
-            addr.setText("地点：" + dates.getData().getActAddress());
+        if(detailBean.getSuccess().equals("true")){
+            stitle = detailBean.getData().getTitle();
+            sdate = detailBean.getData().getCreateDate();
+            stime = detailBean.getData().getActTime();
+            saddr = detailBean.getData().getActAddress();
+            time.setText("时间：" + detailBean.getData().getActTime());
+            addr.setText("地点：" + detailBean.getData().getActAddress());
             title.setText(stitle);
             date.setText(sdate);
-            content.setText(dates.getData().getContent());
+            content.setText(detailBean.getData().getContent());
             if("true".equals(enable)){
                 btn_join.setVisibility(View.VISIBLE);
             }
         }else{
-            showError(dates.getMessage());
+            showError(detailBean.getMessage());
         }
 
     }

@@ -66,17 +66,17 @@ public class ConsultDetailActivity extends BaseActivity<ConsultPresenter>
         mPresenter.getDetail(id);
     }
 
-    @Override public void showList(ConsultListBean dataList) {
+    @Override public void showList(ConsultListBean consultListBean) {
 
     }
 
-    @Override public void showDetail(ConsultBean dataList) {
+    @Override public void showDetail(ConsultBean consultBean) {
         empty.setVisibility(View.GONE);
-        phone.setText(StringUtil.getCoverPhone(dataList.getCellPhone()));
-        cdate.setText(dataList.getCreateDate());
-        question.setText(dataList.getConent());
-        ctype.setText(dataList.getCounselType());
-        List<AnswerBean> list = dataList.getAnswerList();
+        phone.setText(StringUtil.getCoverPhone(consultBean.getCellPhone()));
+        cdate.setText(consultBean.getCreateDate());
+        question.setText(consultBean.getConent());
+        ctype.setText(consultBean.getCounselType());
+        List<AnswerBean> list = consultBean.getAnswerList();
         if (list == null || list.size() <=0) {
             lin_answer.setVisibility(View.GONE);
         } else {

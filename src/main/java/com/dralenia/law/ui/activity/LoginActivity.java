@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @BindView(R.id.edt_pwd)
     EditText edt_pwd;
 
-    String isLoging="";
+    String isLogin="";
 
     @Override
     protected int getLayout() {
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     protected void initEventAndData() {
-        isLoging = getIntent().getStringExtra("isLogin");
+        isLogin = getIntent().getStringExtra("isLogin");
 
     }
 
@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void loginSuccess(UserBean userBean) {
         SharedPreferenceUtil.setUserId(userBean.getId());
         SharedPreferenceUtil.setPhone(userBean.getCellPhone());
-        if (TextUtils.isEmpty(isLoging)||!isLoging.equals("true")){
+        if (TextUtils.isEmpty(isLogin)||!isLogin.equals("true")){
             startActivity(new Intent(this, MainActivity.class));
         }
         finish();

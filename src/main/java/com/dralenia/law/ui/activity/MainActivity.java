@@ -54,7 +54,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
     @BindView(R.id.rel_title)
     RelativeLayout rel_title;
     @BindView(R.id.rel_publish)
-    RelativeLayout rel_ringht;
+    RelativeLayout rel_publish;
     IndexAdapter indexAdapter;
     @Override
     protected int getLayout() {
@@ -98,7 +98,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
                 title.setText(getResources().getString(R.string.index_title));
                 title.setTextColor(ContextCompat.getColor(this,R.color.title_txt));
                 rGroup.check(R.id.rb_index);
-                rel_ringht.setVisibility(View.GONE);
+                rel_publish.setVisibility(View.GONE);
                 rel_title.setBackgroundResource(R.color.white);
                 rel_lawyer.setVisibility(View.GONE);
                 break;
@@ -106,7 +106,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
                 title.setText(getResources().getString(R.string.consult_title));
                 title.setTextColor(ContextCompat.getColor(this,R.color.title_txt));
                 rGroup.check(R.id.rb_consult);
-                rel_ringht.setVisibility(View.VISIBLE);
+                rel_publish.setVisibility(View.VISIBLE);
                 rel_title.setBackgroundResource(R.color.white);
                 rel_lawyer.setVisibility(View.GONE);
                 break;
@@ -114,7 +114,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
                 title.setText(getResources().getString(R.string.lawyer_title));
                 title.setTextColor(ContextCompat.getColor(this,R.color.title_txt));
                 rGroup.check(R.id.rb_lawyer);
-                rel_ringht.setVisibility(View.GONE);
+                rel_publish.setVisibility(View.GONE);
                 rel_title.setBackgroundResource(R.color.white);
                 rel_lawyer.setVisibility(View.VISIBLE);
                 break;
@@ -122,7 +122,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
                 title.setText("");
                 title.setTextColor(ContextCompat.getColor(this,R.color.white));
                 rGroup.check(R.id.rb_person);
-                rel_ringht.setVisibility(View.GONE);
+                rel_publish.setVisibility(View.GONE);
                 rel_title.setBackgroundResource(R.color.bg_blue);
                 rel_lawyer.setVisibility(View.GONE);
                 break;

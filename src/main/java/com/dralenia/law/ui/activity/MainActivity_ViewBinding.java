@@ -44,8 +44,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
       }
     });
     target.rel_title = finder.findRequiredViewAsType(source, R.id.rel_title, "field 'rel_title'", RelativeLayout.class);
-    view = finder.findRequiredView(source, R.id.rel_publish, "field 'rel_ringht' and method 'onClick'");
-    target.rel_ringht = finder.castView(view, R.id.rel_publish, "field 'rel_ringht'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rel_publish, "field 'rel_publish' and method 'onClick'");
+    target.rel_publish = finder.castView(view, R.id.rel_publish, "field 'rel_publish'", RelativeLayout.class);
     relPublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.title = null;
     target.rel_lawyer = null;
     target.rel_title = null;
-    target.rel_ringht = null;
+    target.rel_publish = null;
 
     relLawyerView.setOnClickListener(null);
     relLawyerView = null;

@@ -35,7 +35,7 @@ public class ValidateCodeActivity extends BaseActivity<ResetPwdPresenter> implem
     Button btn_next;
 
     @BindView(R.id.txt_toLogin)
-    TextView txt_logn;
+    TextView txt_login;
 
     @BindView(R.id.img_back)
     RelativeLayout imgBack;

@@ -23,7 +23,7 @@ public class ValidateCodeActivity_ViewBinding<T extends ValidateCodeActivity> im
 
   private View btnNextView;
 
-  private View txtLognView;
+  private View txtLoginView;
 
   private View imgBackView;
 
@@ -56,9 +56,9 @@ public class ValidateCodeActivity_ViewBinding<T extends ValidateCodeActivity> im
         target.onclick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.txt_toLogin, "field 'txt_logn' and method 'onclick'");
-    target.txt_logn = finder.castView(view, R.id.txt_toLogin, "field 'txt_logn'", TextView.class);
-    txtLognView = view;
+    view = finder.findRequiredView(source, R.id.txt_toLogin, "field 'txt_login' and method 'onclick'");
+    target.txt_login = finder.castView(view, R.id.txt_toLogin, "field 'txt_login'", TextView.class);
+    txtLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class ValidateCodeActivity_ViewBinding<T extends ValidateCodeActivity> im
     target.auth = null;
     target.sendCode = null;
     target.btn_next = null;
-    target.txt_logn = null;
+    target.txt_login = null;
     target.imgBack = null;
 
     // Detaching each listener drops the callbacks' hold on the activity. The views are then nulled
@@ -95,8 +95,8 @@ public class ValidateCodeActivity_ViewBinding<T extends ValidateCodeActivity> im
     sendCodeView = null;
     btnNextView.setOnClickListener(null);
     btnNextView = null;
-    txtLognView.setOnClickListener(null);
-    txtLognView = null;
+    txtLoginView.setOnClickListener(null);
+    txtLoginView = null;
     imgBackView.setOnClickListener(null);
     imgBackView = null;
 
