@@ -52,7 +52,7 @@ public class LawAidActivity extends SimpleActivity implements EasyPermissions.Pe
      * Request code shared by the request in click and both result callbacks below, which act only
      * when it matches.
      */
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS=11 ;
+    private static final int REQUEST_CALL_PHONE=11 ;
 
     @Override
     protected int getLayout() {
@@ -90,10 +90,10 @@ public class LawAidActivity extends SimpleActivity implements EasyPermissions.Pe
                 // they are requested and the outcome comes back through
                 // onRequestPermissionsResult.
                 if (EasyPermissions.hasPermissions(LawAidActivity.this, perms)) {
-                    Intent phoneIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
+                    Intent phoneIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
                     startActivity(phoneIntent);
                 } else {
-                    EasyPermissions.requestPermissions(LawAidActivity.this, "拨打电话需要权限", MY_PERMISSIONS_REQUEST_READ_CONTACTS, perms);
+                    EasyPermissions.requestPermissions(LawAidActivity.this, "拨打电话需要权限", REQUEST_CALL_PHONE, perms);
                 }
                 break;
         }
@@ -110,15 +110,15 @@ public class LawAidActivity extends SimpleActivity implements EasyPermissions.Pe
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Starts the same call as click once the call permission is among those granted.
-        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode && perms.contains(Manifest.permission.CALL_PHONE)){
-            Intent phoneIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
+        if(REQUEST_CALL_PHONE == requestCode && perms.contains(Manifest.permission.CALL_PHONE)){
+            Intent phoneIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
             startActivity(phoneIntent);
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode ){
+        if(REQUEST_CALL_PHONE == requestCode ){
             ToastUtil.shortShow("权限请求失败");
         }
     }

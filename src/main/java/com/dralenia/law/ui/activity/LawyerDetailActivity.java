@@ -55,7 +55,7 @@ public class LawyerDetailActivity extends BaseActivity<LawyerPresenter> implemen
     @BindView(R.id.cir_face)
     CircleImageView face;
 
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 12;
+    private static final int REQUEST_CALL_PHONE = 12;
     String id = "";
 
     @Override
@@ -105,12 +105,12 @@ public class LawyerDetailActivity extends BaseActivity<LawyerPresenter> implemen
             case R.id.btn_phone:
                 String[] perms = {Manifest.permission.CALL_PHONE, Manifest.permission.CHANGE_WIFI_STATE};
                 if (EasyPermissions.hasPermissions(this, perms)) {
-                    Intent phoneIntent = new Intent("android.intent.action.CALL",
+                    Intent phoneIntent = new Intent(Intent.ACTION_CALL,
                             Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
                     startActivity(phoneIntent);
                 } else {
                     // Do not have permissions, request them now
-                    EasyPermissions.requestPermissions(this, "拨打电话需要权限", MY_PERMISSIONS_REQUEST_READ_CONTACTS, perms);
+                    EasyPermissions.requestPermissions(this, "拨打电话需要权限", REQUEST_CALL_PHONE, perms);
                 }
                 break;
             default:
@@ -128,8 +128,8 @@ public class LawyerDetailActivity extends BaseActivity<LawyerPresenter> implemen
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode && perms.contains(Manifest.permission.CALL_PHONE)) {
-            Intent phoneIntent = new Intent("android.intent.action.CALL",
+        if (REQUEST_CALL_PHONE == requestCode && perms.contains(Manifest.permission.CALL_PHONE)) {
+            Intent phoneIntent = new Intent(Intent.ACTION_CALL,
                     Uri.parse("tel:" + SharedPreferenceUtil.getCellPhone()));
             startActivity(phoneIntent);
         }
@@ -137,7 +137,7 @@ public class LawyerDetailActivity extends BaseActivity<LawyerPresenter> implemen
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode) {
+        if (REQUEST_CALL_PHONE == requestCode) {
             ToastUtil.shortShow("权限请求失败");
             return;
         }

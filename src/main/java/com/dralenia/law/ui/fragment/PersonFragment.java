@@ -57,7 +57,7 @@ public class PersonFragment extends SimpleFragment implements EasyPermissions.Pe
      * The permission request and both callbacks share this code. Results with any other code are
      * ignored.
      */
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 10;
+    private static final int REQUEST_CALL_PHONE = 10;
 
     @Override
     protected int getLayoutId() {
@@ -134,14 +134,14 @@ public class PersonFragment extends SimpleFragment implements EasyPermissions.Pe
                 if (EasyPermissions.hasPermissions(mActivity, perms)) {
                     // ACTION_CALL dials at once without a confirmation screen, which is why
                     // CALL_PHONE is needed.
-                    Intent phone_intent = new Intent("android.intent.action.CALL",
+                    Intent phone_intent = new Intent(Intent.ACTION_CALL,
                             Uri.parse("tel:" +SharedPreferenceUtil.getCellPhone() ));
                     startActivity(phone_intent);
                 } else {
                     // The request goes through the activity, which hands the result on here:
                     // when the user grants access, onPermissionsGranted places the call to the
                     // same number.
-                    EasyPermissions.requestPermissions(mActivity, "拨打电话需要权限", MY_PERMISSIONS_REQUEST_READ_CONTACTS, perms);
+                    EasyPermissions.requestPermissions(mActivity, "拨打电话需要权限", REQUEST_CALL_PHONE, perms);
                 }
 
                 break;
@@ -167,14 +167,14 @@ public class PersonFragment extends SimpleFragment implements EasyPermissions.Pe
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode && perms.contains(Manifest.permission.CALL_PHONE)){
-            Intent phone_intent = new Intent("android.intent.action.CALL",Uri.parse("tel:" +SharedPreferenceUtil.getCellPhone() ));
+        if(REQUEST_CALL_PHONE == requestCode && perms.contains(Manifest.permission.CALL_PHONE)){
+            Intent phone_intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" +SharedPreferenceUtil.getCellPhone() ));
             startActivity(phone_intent);
         }
     }
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if(MY_PERMISSIONS_REQUEST_READ_CONTACTS == requestCode){
+        if(REQUEST_CALL_PHONE == requestCode){
             ToastUtil.shortShow("权限请求失败");
         }
     }
