@@ -1,6 +1,7 @@
 package com.dralenia.law.ui.activity;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -102,8 +103,7 @@ public class ApplyDetailActivity extends BaseActivity<ApplyPresenter> implements
         SpannableStringBuilder builder = new SpannableStringBuilder(show_str);
         int last = "姓名：".length();
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         name.setText(builder);
         // Only "F" shows 女. A null, empty or any other code shows 男, matching the F/M mapping used
         // when submitting.
@@ -113,7 +113,7 @@ public class ApplyDetailActivity extends BaseActivity<ApplyPresenter> implements
         builder = new SpannableStringBuilder(show_str);
         last = "性别：".length();
         span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         sex.setText(builder);
         show_str = "出生日期： " + bean.getBirthday();
         builder = new SpannableStringBuilder(show_str);
@@ -121,41 +121,41 @@ public class ApplyDetailActivity extends BaseActivity<ApplyPresenter> implements
         // colon.
         last = "出生日期：".length();
         span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         birth.setText(builder);
         show_str = "民族： " + bean.getNation();
         builder = new SpannableStringBuilder(show_str);
         last = "民族：".length();
         span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         nation.setText(builder);
 
         show_str = "身份证号： " + bean.getIdNum();
         builder = new SpannableStringBuilder(show_str);
         last = "身份证号：".length();
         span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         idno.setText(builder);
 
         show_str = "户籍所在地： " + bean.getHouseAddr();
         builder = new SpannableStringBuilder(show_str);
         last = "户籍所在地：".length();
         span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         houseaddr.setText(builder);
 
         show_str = "住所地： " + bean.getAddress();
         builder = new SpannableStringBuilder(show_str);
         last = "住所地：".length();
         span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         addr.setText(builder);
 
         show_str = "联系电话： " + bean.getCellPhone();
         builder = new SpannableStringBuilder(show_str);
         last = "联系电话：".length();
         span = new ForegroundColorSpan(getResources().getColor(R.color.col_black));
-        builder.setSpan(span,0,last,34);
+        builder.setSpan(span,0,last,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         phone.setText(builder);
 
         // These three values are shown without a label or span.
