@@ -46,14 +46,14 @@ public class LawAnswerActivity extends BaseActivity<AnswerPresenter> implements 
     private String rows = "10";
     /**
      * Record count from the last response. Paging continues only while it exceeds the adapter's
-     * item count.
+     * item count less the banner row.
      */
     private int total;
     private int page = 1;
+    private boolean isHasMore = true;
     /**
      * Blocks a second page request while one is in flight; showList or showError clears it.
      */
-    private boolean isHasMore = true;
     private boolean isLoading = false;
 
     @Override

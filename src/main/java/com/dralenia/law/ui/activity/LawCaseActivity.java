@@ -46,7 +46,7 @@ public class LawCaseActivity extends BaseActivity<CasePresenter> implements Case
     private int page = 1;
     /**
      * Record count from the last response. Paging continues only while it exceeds the adapter's
-     * item count.
+     * item count less the banner row.
      */
     private int total;
     LinearLayoutManager mLinear;

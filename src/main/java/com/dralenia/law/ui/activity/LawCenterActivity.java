@@ -44,7 +44,7 @@ public class LawCenterActivity extends BaseActivity<CenterPresenter> implements 
     private boolean isLoading = false;
     /**
      * Holds the records count parsed from the last response. Load-more stops asking once the
-     * adapter's item count reaches it.
+     * adapter's item count, less the banner row, reaches it.
      */
     private int total;
     @BindView(R.id.img_back)

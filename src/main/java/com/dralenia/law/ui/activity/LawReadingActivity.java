@@ -45,13 +45,13 @@ public class LawReadingActivity extends BaseActivity<ReadingPresenter> implement
     LinearLayoutManager mLinear;
     /**
      * Holds the records count from the last response; scrolling asks for more only while it
-     * exceeds the adapter's item count.
+     * exceeds the adapter's item count less the banner row.
      */
     private int total;
     private String rows = "15";
     /**
-     * Holds the last page requested; it is reset to 1 on refresh and incremented before each
-     * scroll load.
+     * Holds the last page requested; it is reset to 1 on refresh, incremented before each scroll
+     * load and given back when that load fails.
      */
     private int page = 1;
     private boolean isHasMore = true;
