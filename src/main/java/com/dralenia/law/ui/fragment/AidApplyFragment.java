@@ -12,7 +12,7 @@ import com.dralenia.law.base.BaseFragment;
 import com.dralenia.law.model.bean.AidApplyBean;
 import com.dralenia.law.presenter.AidApplyPresenter;
 import com.dralenia.law.presenter.contract.AidApplyContract;
-import com.dralenia.law.ui.adapter.AidpplyAdapter;
+import com.dralenia.law.ui.adapter.AidApplyAdapter;
 import com.dralenia.law.utils.ToastUtil;
 import com.dralenia.law.widget.EmptyLayout;
 
@@ -26,7 +26,7 @@ public class AidApplyFragment extends BaseFragment<AidApplyPresenter> implements
     private int  page = 1;
     @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout refresh;
-    AidpplyAdapter adapter;
+    AidApplyAdapter adapter;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
     LinearLayoutManager mLinear;
@@ -48,7 +48,7 @@ public class AidApplyFragment extends BaseFragment<AidApplyPresenter> implements
 
     @Override
     protected void initEventAndData() {
-        adapter = new AidpplyAdapter(mActivity);
+        adapter = new AidApplyAdapter(mActivity);
         // The load starts before the layout manager is set; the adapter is attached only when
         // showList runs.
         mPresenter.getAidApply();

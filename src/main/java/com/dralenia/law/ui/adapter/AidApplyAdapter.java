@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * How-to-apply rows (CaseBean): title and summary.
  */
-public class AidpplyAdapter extends CaseAdapter {
+public class AidApplyAdapter extends CaseAdapter {
 
-    public AidpplyAdapter(Context context) {
+    public AidApplyAdapter(Context context) {
         super(context);
     }
 }
