@@ -169,14 +169,14 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
     @Override
     public void onStart() {
         super.onStart();
-        //注册EvenBus
+        //注册EventBus
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        //取消注册EvenBus
+        //取消注册EventBus
         EventBus.getDefault().unregister(this);
     }
 

@@ -80,14 +80,14 @@ public class ConsultPublishFragment extends BaseFragment<PublishPresenter> imple
     @Override
     public void onStart() {
         super.onStart();
-        //注册EvenBus
+        //注册EventBus
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        //取消注册EvenBus
+        //取消注册EventBus
         EventBus.getDefault().unregister(this);
     }
 

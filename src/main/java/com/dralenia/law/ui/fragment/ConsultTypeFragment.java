@@ -26,9 +26,9 @@ public class ConsultTypeFragment extends SimpleFragment {
     MyGridsAdapter adapter;
     @BindView(R.id.rv_type)
     RecyclerView rv_type;
-    List<String> str = new ArrayList<>();
+    List<String> titles = new ArrayList<>();
     /**
-     * imgArr[i] is the icon for str.get(i). Both hold nine entries in the same order.
+     * imgArr[i] is the icon for titles.get(i). Both hold nine entries in the same order.
      */
     int[] imgArr = new int[9];
 
@@ -39,15 +39,15 @@ public class ConsultTypeFragment extends SimpleFragment {
 
     @Override
     protected void initEventAndData() {
-        str.add(getString(R.string.counsel_type1));
-        str.add(getString(R.string.counsel_type2));
-        str.add(getString(R.string.counsel_type3));
-        str.add(getString(R.string.counsel_type4));
-        str.add(getString(R.string.counsel_type5));
-        str.add(getString(R.string.counsel_type6));
-        str.add(getString(R.string.counsel_type7));
-        str.add(getString(R.string.counsel_type8));
-        str.add(getString(R.string.counsel_type9));
+        titles.add(getString(R.string.counsel_type1));
+        titles.add(getString(R.string.counsel_type2));
+        titles.add(getString(R.string.counsel_type3));
+        titles.add(getString(R.string.counsel_type4));
+        titles.add(getString(R.string.counsel_type5));
+        titles.add(getString(R.string.counsel_type6));
+        titles.add(getString(R.string.counsel_type7));
+        titles.add(getString(R.string.counsel_type8));
+        titles.add(getString(R.string.counsel_type9));
 
         imgArr[0] = R.mipmap.icon_question1;
         imgArr[1] = R.mipmap.icon_question2;
@@ -59,7 +59,7 @@ public class ConsultTypeFragment extends SimpleFragment {
         imgArr[7] = R.mipmap.icon_question8;
         imgArr[8] = R.mipmap.icon_question9;
 
-        adapter = new MyGridsAdapter(mActivity, imgArr, str);
+        adapter = new MyGridsAdapter(mActivity, imgArr, titles);
         // Three columns, so nine items make three rows.
         GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 3);
         rv_type.setAdapter(adapter);
@@ -70,7 +70,7 @@ public class ConsultTypeFragment extends SimpleFragment {
             public void onItemClick(int position, View view) {
                 // A position outside 0–8 leaves type empty.
                 String type = "";
-                // Cases follow the order of str, so position n gives counsel_type(n+1).
+                // Cases follow the order of titles, so position n gives counsel_type(n+1).
                 switch (position) {
                     case 0:
                         type = getString(R.string.counsel_type1);

@@ -52,10 +52,10 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     RelativeLayout rel_search;
     @BindView(R.id.recy_grid)
     RecyclerView grid;
-    List<String> str = new ArrayList<>();
+    List<String> titles = new ArrayList<>();
     MyGridAdapter adapter;
     /**
-     * Icons for the grid. imgArr[i] pairs with str.get(i), eight entries in the same order.
+     * Icons for the grid. imgArr[i] pairs with titles.get(i), eight entries in the same order.
      */
     int[] imgArr = new int[8];
 
@@ -74,14 +74,14 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
         // The banner request starts before the grid is built; the presenter delivers pages later
         // through showBanner.
         mPresenter.getBanner();
-        str.add(getString(R.string.law_apply));
-        str.add(getString(R.string.law_story));
-        str.add(getString(R.string.law_chair));
-        str.add(getString(R.string.law_reading));
-        str.add(getString(R.string.law_case));
-        str.add(getString(R.string.law_volunteer));
-        str.add(getString(R.string.law_common));
-        str.add(getString(R.string.law_answer));
+        titles.add(getString(R.string.law_apply));
+        titles.add(getString(R.string.law_story));
+        titles.add(getString(R.string.law_chair));
+        titles.add(getString(R.string.law_reading));
+        titles.add(getString(R.string.law_case));
+        titles.add(getString(R.string.law_volunteer));
+        titles.add(getString(R.string.law_common));
+        titles.add(getString(R.string.law_answer));
 
         imgArr[0] = R.mipmap.img_apply;
         imgArr[1] = R.mipmap.img_story;
@@ -92,7 +92,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
         imgArr[6] = R.mipmap.img_common;
         imgArr[7] = R.mipmap.img_answer;
 
-        adapter = new MyGridAdapter(mActivity, imgArr, str);
+        adapter = new MyGridAdapter(mActivity, imgArr, titles);
         // Four columns, so eight items make two rows.
         GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 4);
         grid.setAdapter(adapter);

@@ -62,7 +62,7 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
      */
     public static boolean isShowPop = false;
     @BindView(R.id.view)
-    View mmview;
+    View popupAnchor;
     /**
      * Current specialty filter. Empty means no filter.
      */
@@ -212,7 +212,7 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
 
     /**
      * Toggles the popup. If the flag says it is open, it is dismissed; otherwise a fresh one is
-     * built and anchored below mmview.
+     * built and anchored below popupAnchor.
      */
     private void showPopup() {
         View view = mActivity.getLayoutInflater().inflate(R.layout.popup_dialog, null);
@@ -226,7 +226,7 @@ public class LawyerFragment extends BaseFragment<LawyerPresenter> implements Law
             popup.setOutsideTouchable(true);
             // A background drawable is set so the window can react to outside touches.
             popup.setBackgroundDrawable(new ColorDrawable());
-            popup.showAsDropDown(mmview);
+            popup.showAsDropDown(popupAnchor);
             isShowPop = true;
             // However the popup closes, the flag follows.
             popup.setOnDismissListener(new PopupWindow.OnDismissListener() {

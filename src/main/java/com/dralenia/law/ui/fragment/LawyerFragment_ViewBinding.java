@@ -21,8 +21,8 @@ public class LawyerFragment_ViewBinding<T extends LawyerFragment> implements Unb
     target.rvList = finder.findRequiredViewAsType(source, R.id.rv_lawyer_list, "field 'rvList'", RecyclerView.class);
     target.refresh = finder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'refresh'", SwipeRefreshLayout.class);
     target.empty = finder.findRequiredViewAsType(source, R.id.empty, "field 'empty'", EmptyLayout.class);
-    // mmview is taken as a plain View with no cast. It anchors the filter popup.
-    target.mmview = finder.findRequiredView(source, R.id.view, "field 'mmview'");
+    // popupAnchor is taken as a plain View with no cast. It anchors the filter popup.
+    target.popupAnchor = finder.findRequiredView(source, R.id.view, "field 'popupAnchor'");
   }
 
   @Override
@@ -33,7 +33,7 @@ public class LawyerFragment_ViewBinding<T extends LawyerFragment> implements Unb
     target.rvList = null;
     target.refresh = null;
     target.empty = null;
-    target.mmview = null;
+    target.popupAnchor = null;
 
     this.target = null;
   }
