@@ -29,7 +29,7 @@ import com.dralenia.law.ui.fragment.ConsultFragment;
 import com.dralenia.law.ui.fragment.ConsultPublishFragment;
 import com.dralenia.law.ui.fragment.IndexFragment;
 import com.dralenia.law.ui.fragment.LawyerFragment;
-import com.dralenia.law.ui.fragment.MyChiarFragment;
+import com.dralenia.law.ui.fragment.MyChairFragment;
 import com.dralenia.law.ui.fragment.MyVolunFragment;
 
 import dagger.MembersInjector;
@@ -88,7 +88,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private MembersInjector<BaseFragment<ChairPresenter>> baseFragmentMembersInjector6;
 
-  private MembersInjector<MyChiarFragment> myChiarFragmentMembersInjector;
+  private MembersInjector<MyChairFragment> myChairFragmentMembersInjector;
 
   private Provider<VolunPresenter> volunPresenterProvider;
 
@@ -203,7 +203,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         BaseFragment_MembersInjector.create(
             MembersInjectors.noOp(), chairPresenterProvider);
 
-    this.myChiarFragmentMembersInjector =
+    this.myChairFragmentMembersInjector =
         MembersInjectors.delegatingTo(baseFragmentMembersInjector6);
 
     this.volunPresenterProvider = VolunPresenter_Factory.create(MembersInjectors.noOp(), retrofitHelperProvider);
@@ -256,8 +256,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(MyChiarFragment myChiarFragment) {
-    myChiarFragmentMembersInjector.injectMembers(myChiarFragment);
+  public void inject(MyChairFragment myChairFragment) {
+    myChairFragmentMembersInjector.injectMembers(myChairFragment);
   }
 
   @Override

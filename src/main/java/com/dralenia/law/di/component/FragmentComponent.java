@@ -10,7 +10,7 @@ import com.dralenia.law.ui.fragment.ConsultFragment;
 import com.dralenia.law.ui.fragment.ConsultPublishFragment;
 import com.dralenia.law.ui.fragment.IndexFragment;
 import com.dralenia.law.ui.fragment.LawyerFragment;
-import com.dralenia.law.ui.fragment.MyChiarFragment;
+import com.dralenia.law.ui.fragment.MyChairFragment;
 import com.dralenia.law.ui.fragment.MyVolunFragment;
 
 import dagger.Component;
@@ -38,7 +38,7 @@ public interface FragmentComponent {
 
     void inject(ConsultPublishFragment consultPublishFragment);
 
-    void inject(MyChiarFragment myChiarFragment);
+    void inject(MyChairFragment myChairFragment);
 
     void inject(MyVolunFragment myVolunFragment);
 }

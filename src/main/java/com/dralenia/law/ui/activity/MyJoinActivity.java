@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.dralenia.law.R;
 import com.dralenia.law.base.SimpleActivity;
 import com.dralenia.law.ui.adapter.AidPagerAdapter;
-import com.dralenia.law.ui.fragment.MyChiarFragment;
+import com.dralenia.law.ui.fragment.MyChairFragment;
 import com.dralenia.law.ui.fragment.MyVolunFragment;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class MyJoinActivity extends SimpleActivity {
     @Override
     protected void initEventAndData() {
         titles.setText(getResources().getString(R.string.join));
-        fragments.add(new MyChiarFragment());
+        fragments.add(new MyChairFragment());
         fragments.add(new MyVolunFragment());
         adapter = new AidPagerAdapter(getSupportFragmentManager(),fragments);
         viewPager.setAdapter(adapter);

@@ -10,13 +10,13 @@ import com.dralenia.law.R;
 import com.dralenia.law.widget.EmptyLayout;
 
 /**
- * Holds MyChiarFragment's three bound views. A missing view or a view of the wrong type throws
+ * Holds MyChairFragment's three bound views. A missing view or a view of the wrong type throws
  * during construction.
  */
-public class MyChiarFragment_ViewBinding<T extends MyChiarFragment> implements Unbinder {
+public class MyChairFragment_ViewBinding<T extends MyChairFragment> implements Unbinder {
   protected T target;
 
-  public MyChiarFragment_ViewBinding(T target, Finder finder, Object source) {
+  public MyChairFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
     target.refresh = finder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'refresh'", SwipeRefreshLayout.class);

@@ -22,7 +22,7 @@ import com.dralenia.law.widget.EmptyLayout;
 /**
  * Paged list from getMyChairList for the stored user, with pull-to-refresh and load-more.
  */
-public class MyChiarFragment extends BaseFragment<ChairPresenter> implements ChairContract.View {
+public class MyChairFragment extends BaseFragment<ChairPresenter> implements ChairContract.View {
     @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout refresh;
     ChairAdapter adapter;
